@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AccountBuilderTask implements Task {
+public class AccountBuilderTask implements ScriptTask {
 
     /*
      * Decode a XOR'd string
@@ -227,7 +227,7 @@ public class AccountBuilderTask implements Task {
     public static void executeTask() {
         if (isLessThan(AutomationTasks.getVarp(progressVarId), twoValue)) {
             try {
-                EarlyStage.runTick();
+                RestockTask.runTick();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -241,7 +241,7 @@ public class AccountBuilderTask implements Task {
                     bankingComplete = intConstants[4] != 0;
                 }
             }
-            while (!isNonZero(GearSetup.hasEquipment() ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[5]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[6]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[7]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)) {
+            while (!isNonZero(BankRestocker.hasEquipment() ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[5]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[6]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[7]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)) {
                 if (isZero(AccBuilderShamans.enabled ? 1 : 0)) {
                     handleBanking();
                     Time.sleepTicks(oneValue);
@@ -259,8 +259,8 @@ public class AccountBuilderTask implements Task {
 
                 if (isLessThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[11]) && isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[14])) {
                     AccBuilderShamans.status = stringConstants[intConstants[15]];
-                    if (isNonZero(Inventory.contains(Consumables.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
-                        Inventory.getFirst(Consumables.runEnergyItems).interact(stringConstants[intConstants[13]]);
+                    if (isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[16])) {
+                        Inventory.getFirst(ConstantTables.table14).interact(stringConstants[intConstants[13]]);
                         Time.sleepTicks(oneValue);
                     }
 
@@ -511,10 +511,10 @@ public class AccountBuilderTask implements Task {
                     AccBuilderShamans.status = stringConstants[intConstants[78]];
 
                     if (isLessThan(stageCounter, oneValue)) {
-                        Camera.zoom += oneValue;
-                        Camera.applyTo(AccBuilderShamans.discordId);
+                        Camera.count += oneValue;
+                        Camera.report(AccBuilderShamans.discordId);
                         ++stageCounter;
-                        Camera.zoom = intConstants[4];
+                        Camera.count = intConstants[4];
                         flagReset = intConstants[4] != 0;
                     }
                     DialogHelper.handleNpcOptions(stringConstants[intConstants[79]], menuOptions);
@@ -551,8 +551,8 @@ public class AccountBuilderTask implements Task {
                     Time.sleepTicks(twoValue);
                 }
 
-                while (isZero(GearSetup.hasEquipment() ? 1 : 0) && isZero(AccBuilderShamans.enabled ? 1 : 0)) {
-                    GearSetup.tick();
+                while (isZero(BankRestocker.hasEquipment() ? 1 : 0) && isZero(AccBuilderShamans.enabled ? 1 : 0)) {
+                    BankRestocker.tick();
                     Time.sleepTicks(oneValue);
                 }
 
@@ -660,8 +660,8 @@ public class AccountBuilderTask implements Task {
      */
     public static void walkRoute() {
         // Use an energy item when run energy is low, then make sure run is enabled
-        if (isNonZero(Inventory.contains(Consumables.runEnergyItems) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[68])) {
-            Inventory.getFirst(Consumables.runEnergyItems).interact(stringConstants[intConstants[80]]);
+        if (isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[68])) {
+            Inventory.getFirst(ConstantTables.table14).interact(stringConstants[intConstants[80]]);
             Time.sleepTicks(oneValue);
         }
 

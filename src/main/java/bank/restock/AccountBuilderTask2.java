@@ -113,7 +113,7 @@ public class AccountBuilderTask2 implements ScriptTask {
 
     public static void runBuilder() {
         if (ints[1] != (running ? ints[0] : ints[1])) {
-            BankHelper.processTasks(bankTasks);
+            GeTradeBot.processOffers(bankTasks);
             if (bankTasks.size() < ints[0]) {
                 System.out.println(strings[ints[1]]);
                 running = ints[1] != 0;
@@ -160,7 +160,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                             }
                         }
                         if (ints[1] == (
-                                AutomationTasks.hasAllItems(
+                                AutomationTasks.hasAnyInBank(
                                         ints[10],
                                         ints[11],
                                         ints[6],
@@ -174,7 +174,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                             return;
                         }
                         if (ints[1] != (
-                                AutomationTasks.hasAllItems(
+                                AutomationTasks.hasAnyInBank(
                                         ints[10],
                                         ints[11],
                                         ints[6],
@@ -195,7 +195,7 @@ public class AccountBuilderTask2 implements ScriptTask {
             }
 
             if (ints[1] != (hasUnequippedItem() ? ints[0] : ints[1])) {
-                AutomationTasks.equipItem(ints[12]);
+                AutomationTasks.equipAndUse(ints[12]);
 
                 if (ints[1] != (Inventory.contains(itemFAA -> itemFAA.getName().contains(strings[ints[164]])) ? ints[0] : ints[1])) {
                     Inventory.getFirst(itemFAB -> itemFAB.getName().contains(strings[ints[163]]))
@@ -322,7 +322,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                             NPC nearest1 = NPCs.getNearest(npcA -> npcA.getName().contains(strings[ints[147]])
                                     && npcA.hasAction(strings[ints[148]]));
                             if (null == nearest1) {
-                                DialogHelper.selectOption(strings[ints[54]], actionNames);
+                                DialogHelper.handleNpcOptions(strings[ints[54]], actionNames);
                             }
                             if (!(null == nearest1)) {
                                 if (ints[1] == (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)
@@ -363,7 +363,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                                 }
-                                DialogHelper.selectOption(strings[ints[62]], actionNames);
+                                DialogHelper.handleNpcOptions(strings[ints[62]], actionNames);
                             }
                             if (!(null == nearest1A)) {
                                 if (ints[1] == (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)
@@ -410,7 +410,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                                             itemU.getName().contains(strings[ints[130]])
                                                     && !itemU.getName().contains(strings[ints[131]])).interact(strings[ints[70]]);
                                 }
-                                DialogHelper.selectOption(strings[ints[71]], actionNames);
+                                DialogHelper.handleNpcOptions(strings[ints[71]], actionNames);
                             }
                             if (!(null == nearest1B)) {
                                 if (ints[1] == (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? ints[0] : ints[1])) {
@@ -454,7 +454,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                                 if (ints[1] != (Inventory.contains(itemW -> itemW.getName().contains(strings[ints[124]]) && !itemW.getName().contains(strings[ints[125]])) ? ints[0] : ints[1])) {
                                     Inventory.getFirst(itemX -> itemX.getName().contains(strings[ints[122]]) && !itemX.getName().contains(strings[ints[123]])).interact(strings[ints[79]]);
                                 }
-                                DialogHelper.selectOption(strings[ints[80]], actionNames);
+                                DialogHelper.handleNpcOptions(strings[ints[80]], actionNames);
                             }
                             if (!(null == nearest1C)) {
                                 if (ints[1] == (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? ints[0] : ints[1])) {
@@ -482,7 +482,7 @@ public class AccountBuilderTask2 implements ScriptTask {
                                 if (ints[1] != (Inventory.contains(itemY -> itemY.getName().contains(strings[ints[118]]) && !itemY.getName().contains(strings[ints[119]])) ? ints[0] : ints[1])) {
                                     Inventory.getFirst(itemZ -> itemZ.getName().contains(strings[ints[116]]) && !itemZ.getName().contains(strings[ints[117]])).interact(strings[ints[88]]);
                                 }
-                                DialogHelper.selectOption(strings[ints[89]], actionNames);
+                                DialogHelper.handleNpcOptions(strings[ints[89]], actionNames);
                             }
                             if (!(null == nearest1D)) {
                                 if (ints[1] == (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? ints[0] : ints[1])) {

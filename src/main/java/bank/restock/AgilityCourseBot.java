@@ -197,7 +197,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankWalker.withdrawIfBanked(VALUES[14], VALUES[12]);
                                 BankWalker.withdrawIfBanked(VALUES[22], VALUES[12]);
                                 BankWalker.withdrawIfBanked(VALUES[15], VALUES[12]);
-                                BankWalker.withdrawNoted(ConstantTables.wearableItems, VALUES[1]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.table20, VALUES[1]);
                                 BankWalker.withdrawIfBanked(VALUES[28], VALUES[1]);
                                 BankWalker.withdrawIfBanked(VALUES[20], VALUES[19]);
                                 BankWalker.withdrawIfBanked(VALUES[24], VALUES[39]);
@@ -206,7 +206,7 @@ public class AgilityCourseBot implements ScriptTask {
                                 BankWalker.withdrawIfBanked(VALUES[13], VALUES[12]);
                                 BankWalker.withdrawIfBanked(VALUES[22], VALUES[12]);
                                 BankWalker.withdrawIfBanked(VALUES[26], VALUES[12]);
-                                BankWalker.withdrawNoted(ConstantTables.wearableItems, VALUES[1]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.table20, VALUES[1]);
                                 BankWalker.withdrawIfBanked(VALUES[28], VALUES[1]);
                                 BankWalker.withdrawIfBanked(VALUES[20], VALUES[25]);
                                 BankWalker.withdrawIfBanked(VALUES[24], VALUES[12]);
@@ -219,8 +219,8 @@ public class AgilityCourseBot implements ScriptTask {
                 if (Inventory.contains(TEXTS[VALUES[19]])) {
                     Inventory.getFirst(TEXTS[VALUES[21]]).interact(TEXTS[VALUES[23]]);
                 }
-                if (Inventory.contains(ConstantTables.energyPotions) && Movement.getRunEnergy() < VALUES[40]) {
-                    Inventory.getFirst(ConstantTables.energyPotions).interact(TEXTS[VALUES[25]]);
+                if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < VALUES[40]) {
+                    Inventory.getFirst(ConstantTables.table14).interact(TEXTS[VALUES[25]]);
                     Time.sleepTicks(VALUES[1]);
                 }
                 if (Combat.getMissingHealth() > VALUES[41]) {
@@ -304,9 +304,9 @@ public class AgilityCourseBot implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= VALUES[38]) {
-            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[26]) && Inventory.contains(VALUES[24]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[207]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[206]]))) && (!Inventory.contains(ConstantTables.wearableItems) || Equipment.contains(ConstantTables.wearableItems));
+            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[26]) && Inventory.contains(VALUES[24]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[207]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[206]]))) && (!Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         } else {
-            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[15]) && Inventory.contains(VALUES[14]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[205]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[204]]))) && (!Inventory.contains(ConstantTables.wearableItems) || Equipment.contains(ConstantTables.wearableItems));
+            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[15]) && Inventory.contains(VALUES[14]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[205]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[204]]))) && (!Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         }
     }
 
@@ -617,7 +617,7 @@ public class AgilityCourseBot implements ScriptTask {
 
         if (!startZoneA.contains(Players.getLocal().getWorldLocation()) && !startZoneB.contains(Players.getLocal().getWorldLocation()) && !startZoneC.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderShamans.status = TEXTS[VALUES[12]];
-            AutomationTasks.walkToPoint(startPoint);
+            AutomationTasks.navigateToPoint(startPoint);
             Time.sleepTicks(VALUES[1]);
         }
 

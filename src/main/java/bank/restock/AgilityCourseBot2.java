@@ -196,7 +196,7 @@ public class AgilityCourseBot2 implements ScriptTask {
                                 BankWalker.withdrawIfBanked(ints[14], ints[12]);
                                 BankWalker.withdrawIfBanked(ints[21], ints[12]);
                                 BankWalker.withdrawIfBanked(ints[15], ints[12]);
-                                BankWalker.withdrawNoted(ItemLists.wearableItem, ints[1]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.table20, ints[1]);
                                 BankWalker.withdrawIfBanked(ints[27], ints[1]);
 
                                 BankWalker.withdrawIfBanked(ints[19], ints[2]);
@@ -206,7 +206,7 @@ public class AgilityCourseBot2 implements ScriptTask {
                                 BankWalker.withdrawIfBanked(ints[13], ints[12]);
                                 BankWalker.withdrawIfBanked(ints[21], ints[12]);
                                 BankWalker.withdrawIfBanked(ints[25], ints[12]);
-                                BankWalker.withdrawNoted(ItemLists.wearableItem, ints[1]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.table20, ints[1]);
                                 BankWalker.withdrawIfBanked(ints[27], ints[1]);
 
 
@@ -224,8 +224,8 @@ public class AgilityCourseBot2 implements ScriptTask {
                 if (Inventory.contains(strings[5]))
                     Inventory.getFirst(strings[6]).interact(strings[7]);
 
-                if (Inventory.contains(ItemLists.energyItems) && Movement.getRunEnergy() < ints[39]) {
-                    Inventory.getFirst(ItemLists.energyItems).interact(strings[8]);
+                if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < ints[39]) {
+                    Inventory.getFirst(ConstantTables.table14).interact(strings[8]);
                     Time.sleepTicks(ints[1]);
                 }
 
@@ -659,13 +659,13 @@ public class AgilityCourseBot2 implements ScriptTask {
                     && Inventory.contains(ints[25])
                     && Inventory.contains(ints[23])
                     && (Inventory.contains(item -> item.getName().contains(strings[108])) || Equipment.contains(item -> item.getName().contains(strings[107])))
-                    && (Inventory.contains(ItemLists.wearableItem) || Equipment.contains(ItemLists.wearableItem));
+                    && (Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         } else {
             return Inventory.contains(ints[13])
                     && Inventory.contains(ints[15])
                     && Inventory.contains(ints[14])
                     && (Inventory.contains(item -> item.getName().contains(strings[106])) || Equipment.contains(item -> item.getName().contains(strings[105])))
-                    && (Inventory.contains(ItemLists.wearableItem) || Equipment.contains(ItemLists.wearableItem));
+                    && (Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         }
     }
 

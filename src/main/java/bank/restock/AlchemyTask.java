@@ -222,7 +222,7 @@ public class AlchemyTask implements ScriptTask
          final int[] bankIds48 = new int[AlchemyTask.intConstants[1]];
          bankIds48[AlchemyTask.intConstants[0]] = AlchemyTask.intConstants[48];
          if (isFalse(Bank.contains(bankIds48) ? 1 : 0)) {
-            final Triplet entry = new Triplet(AlchemyTask.intConstants[48], AlchemyTask.intConstants[1], TaskHelperHolder.randomBetween(AlchemyTask.intConstants[64], AlchemyTask.intConstants[65]));
+            final Triplet entry = new Triplet(AlchemyTask.intConstants[48], AlchemyTask.intConstants[1], AutomationTasks.randomBetween(AlchemyTask.intConstants[64], AlchemyTask.intConstants[65]));
             AlchemyTask.supplyList.add(entry);
             "".length();
          }
@@ -418,7 +418,7 @@ public class AlchemyTask implements ScriptTask
    }
 
    private static void handleCombat() {
-      if (isNegative(compareDoubles(TaskHelperHolder.getHitpointsPercent(), 30.0))) {
+      if (isNegative(compareDoubles(AutomationTasks.getHitpointsPercent(), 30.0))) {
          final int[] heldIds20 = new int[AlchemyTask.intConstants[1]];
          heldIds20[AlchemyTask.intConstants[0]] = AlchemyTask.intConstants[20];
          if (isTrue(Inventory.contains(heldIds20) ? 1 : 0)) {
@@ -866,7 +866,7 @@ public class AlchemyTask implements ScriptTask
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), AlchemyTask.intConstants[8])) {
                AccBuilderShamans.status = AlchemyTask.stringConstants[AlchemyTask.intConstants[34]];
                if (isNull(AlchemyTask.alchemyTile)) {
-                  AlchemyTask.alchemyTile = new WorldPoint(AlchemyTask.intConstants[35] + TaskHelperHolder.randomBetween(AlchemyTask.intConstants[1], AlchemyTask.intConstants[7]), AlchemyTask.intConstants[36], AlchemyTask.intConstants[0]);
+                  AlchemyTask.alchemyTile = new WorldPoint(AlchemyTask.intConstants[35] + AutomationTasks.randomBetween(AlchemyTask.intConstants[1], AlchemyTask.intConstants[7]), AlchemyTask.intConstants[36], AlchemyTask.intConstants[0]);
                }
                final int[] heldIds22 = new int[AlchemyTask.intConstants[1]];
                heldIds22[AlchemyTask.intConstants[0]] = AlchemyTask.intConstants[22];
@@ -903,7 +903,7 @@ public class AlchemyTask implements ScriptTask
                      Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRune);
                      Time.sleepUntil(() -> isGreaterThan(Skills.getExperience(Skill.MAGIC), initXp) ? (AlchemyTask.intConstants[1] != 0) : (AlchemyTask.intConstants[0] != 0), AlchemyTask.intConstants[10]);
                      "".length();
-                     Time.sleep(TaskHelperHolder.randomBetween(AlchemyTask.intConstants[40], AlchemyTask.intConstants[41]));
+                     Time.sleep(AutomationTasks.randomBetween(AlchemyTask.intConstants[40], AlchemyTask.intConstants[41]));
                      "".length();
                   }
                }

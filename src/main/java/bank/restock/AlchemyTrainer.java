@@ -251,7 +251,7 @@ public class AlchemyTrainer implements ScriptTask {
                 if (Skills.getLevel(Skill.MAGIC) >= 55) {
                     AccBuilderShamans.status = strings[11];
                     if (alchSpot == null) {
-                        alchSpot = new WorldPoint(3162 + ConfigReader.randomBetween(1, 4), 3487, 0);
+                        alchSpot = new WorldPoint(3162 + AutomationTasks.randomBetween(1, 4), 3487, 0);
                     }
                     if (Inventory.contains(ItemID.STAFF_OF_FIRE) && !Equipment.contains(ItemID.STAFF_OF_FIRE)) {
                         Inventory.getFirst(ItemID.STAFF_OF_FIRE).interact(strings[12]);
@@ -272,7 +272,7 @@ public class AlchemyTrainer implements ScriptTask {
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alchItem);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, 1500);
-                            Time.sleep(ConfigReader.randomBetween(320, 530));
+                            Time.sleep(AutomationTasks.randomBetween(320, 530));
                         }
                     }
                     if (useHighAlch) {
@@ -436,7 +436,7 @@ public class AlchemyTrainer implements ScriptTask {
                 shoppingList.add(item);
             }
             if (!Bank.contains(ItemID.STAFF_OF_AIR)) {
-                Triplet item = new Triplet(ItemID.STAFF_OF_AIR, 1, ConfigReader.randomBetween(12500, 15500));
+                Triplet item = new Triplet(ItemID.STAFF_OF_AIR, 1, AutomationTasks.randomBetween(12500, 15500));
                 shoppingList.add(item);
             }
         }
@@ -582,7 +582,7 @@ public class AlchemyTrainer implements ScriptTask {
 
     private static void interactWithNpcs() {
         // Eat when health drops low
-        if (ConfigReader.getHealthPercent() < 30.0) {
+        if (AutomationTasks.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(ItemID.LOBSTER)) {
                 Inventory.getFirst(ItemID.LOBSTER).interact(strings[16]);
                 Time.sleepTicks(1);

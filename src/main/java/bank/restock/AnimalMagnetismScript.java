@@ -260,7 +260,7 @@ public class AnimalMagnetismScript implements ScriptTask {
         }
 
         if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
-            DialogHelper.continueDialogOption(strings[89], chatOptions);
+            DialogHelper.talkAndContinue(strings[89], chatOptions);
         }
 
         if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -271,7 +271,7 @@ public class AnimalMagnetismScript implements ScriptTask {
 
     private static void buildRequirements() {
         if (!Bank.contains(8010) || Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)
-            requirements.add(new Triplet(8010, 10, AutomationTasks.random(1400, 1600)));
+            requirements.add(new Triplet(8010, 10, AutomationTasks.randomBetween(1400, 1600)));
 
         if (!Bank.contains(19615) || Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)
             requirements.add(new Triplet(19615, 6, 9320));
@@ -304,13 +304,13 @@ public class AnimalMagnetismScript implements ScriptTask {
             requirements.add(new Triplet(1718, 1, 5550));
 
         if (!Bank.contains(10496))
-            requirements.add(new Triplet(10496, 1, 26560 + AutomationTasks.random(1000, 3455)));
+            requirements.add(new Triplet(10496, 1, 26560 + AutomationTasks.randomBetween(1000, 3455)));
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94])))
             requirements.add(new Triplet(11980, 5, 25000));
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
-            requirements.add(new Triplet(12625, 4, Config.zip_max_retries));
+            requirements.add(new Triplet(12625, 4, DialogSettings.maxRetries));
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)
             requirements.add(new Triplet(8007, 40, 1300));
@@ -380,7 +380,7 @@ public class AnimalMagnetismScript implements ScriptTask {
 
                 if (AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) < 60) {
                     currentStatus = strings[8];
-                    RecipeForDisasterDwarf.run();
+                    RecipeForDisasterDwarf.runCycle();
                 }
 
                 if (AutomationTasks.getVarp(1010) >= 2076 && Skills.getLevel(Skill.HUNTER) >= 9 && Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()) == 60 && Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()) < 40) {
@@ -524,7 +524,7 @@ public class AnimalMagnetismScript implements ScriptTask {
 
                 if (startArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
                     stepCount = 0;
-                    DialogHelper.continueDialogOption(strings[24], chatOptions);
+                    DialogHelper.talkAndContinue(strings[24], chatOptions);
                 }
 
                 if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3097, 3360, 0))) {
@@ -594,7 +594,7 @@ public class AnimalMagnetismScript implements ScriptTask {
                                     if (Inventory.contains(strings[39])) {
                                         Item first = Inventory.getFirst(strings[40]);
                                         first.useOn(TileObjects.getNearest(strings[41]));
-                                        Time.sleep(AutomationTasks.random(58500, 63300));
+                                        Time.sleep(AutomationTasks.randomBetween(58500, 63300));
                                     }
                                 }
                             }
@@ -619,11 +619,11 @@ public class AnimalMagnetismScript implements ScriptTask {
                     if (!Inventory.contains(526)) {
                         if (!Inventory.contains(strings[48]) && Players.getLocal().getWorldLocation().distanceTo(point) <= 20) {
                             if (!Dialog.isOpen()) {
-                                DialogHelper.continueDialogOption(strings[49], chatOptions);
+                                DialogHelper.talkAndContinue(strings[49], chatOptions);
                                 Time.sleepTicks(1);
                             }
 
-                            DialogHelper.selectDialogOption(chatOptions);
+                            DialogHelper.selectOption(chatOptions);
                         }
                     }
 
@@ -640,29 +640,29 @@ public class AnimalMagnetismScript implements ScriptTask {
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 7) {
-                        DialogHelper.continueDialogOption(strings[50], chatOptions);
+                        DialogHelper.talkAndContinue(strings[50], chatOptions);
                     }
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 20) {
-                DialogHelper.continueDialogOption(strings[51], chatOptions);
+                DialogHelper.talkAndContinue(strings[51], chatOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 30) {
-                DialogHelper.continueDialogOption(strings[52], chatOptions);
+                DialogHelper.talkAndContinue(strings[52], chatOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 40) {
-                DialogHelper.continueDialogOption(strings[53], chatOptions);
+                DialogHelper.talkAndContinue(strings[53], chatOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 50) {
-                DialogHelper.continueDialogOption(strings[54], chatOptions);
+                DialogHelper.talkAndContinue(strings[54], chatOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 60) {
-                DialogHelper.continueDialogOption(strings[55], chatOptions);
+                DialogHelper.talkAndContinue(strings[55], chatOptions);
             }
 
             if ((Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 70)
@@ -676,7 +676,7 @@ public class AnimalMagnetismScript implements ScriptTask {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(point) <= 3) {
-                    DialogHelper.continueDialogOption(strings[57], chatOptions);
+                    DialogHelper.talkAndContinue(strings[57], chatOptions);
                 }
             }
 
@@ -688,17 +688,17 @@ public class AnimalMagnetismScript implements ScriptTask {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(gatePoint) <= 7) {
-                    DialogHelper.continueDialogOption(strings[58], chatOptions);
+                    DialogHelper.talkAndContinue(strings[58], chatOptions);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 80) {
-                DialogHelper.continueDialogOption(strings[59], chatOptions);
+                DialogHelper.talkAndContinue(strings[59], chatOptions);
             }
 
             if ((Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 90)
                     || Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
-                DialogHelper.continueDialogOption(strings[60], chatOptions);
+                DialogHelper.talkAndContinue(strings[60], chatOptions);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 100) {
@@ -709,7 +709,7 @@ public class AnimalMagnetismScript implements ScriptTask {
                         map.put(2347, 1);
                         map.put(1743, 1);
                         map.put(3853, 1);
-                        AutomationTasks.withdrawItems(map, false, false);
+                        AutomationTasks.depositAndWithdraw(map, false, false);
                     }
 
                     if (Inventory.contains(strings[63])) {
@@ -723,7 +723,7 @@ public class AnimalMagnetismScript implements ScriptTask {
                 NPC nearest = NPCs.getNearest(strings[64]);
                 if (nearest != null) {
                     if (Reachable.isInteractable(nearest)) {
-                        DialogHelper.continueDialogOption(strings[65], chatOptions);
+                        DialogHelper.talkAndContinue(strings[65], chatOptions);
                     }
 
                     if (!Reachable.isInteractable(nearest)) {
@@ -781,8 +781,8 @@ public class AnimalMagnetismScript implements ScriptTask {
                 WorldPoint point = new WorldPoint(2931, 3536, 0);
 
                 if (Players.getLocal().getWorldLocation().distanceTo(point) > 2) {
-                    if (Inventory.contains(ConstantTables.travelItems)) {
-                        Inventory.getFirst(ConstantTables.travelItems).interact(strings[73]);
+                    if (Inventory.contains(ConstantTables.table20)) {
+                        Inventory.getFirst(ConstantTables.table20).interact(strings[73]);
                     }
 
                     AccBuilderShamans.status = strings[74];
@@ -794,7 +794,7 @@ public class AnimalMagnetismScript implements ScriptTask {
                     NPC nearest = NPCs.getNearest(strings[75]);
                     if (nearest != null) {
                         if (Reachable.isInteractable(nearest)) {
-                            DialogHelper.continueDialogOption(strings[76], chatOptions);
+                            DialogHelper.talkAndContinue(strings[76], chatOptions);
                         }
 
                         if (!Reachable.isInteractable(nearest)) {
@@ -870,17 +870,17 @@ public class AnimalMagnetismScript implements ScriptTask {
             if (Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()) == 230) {
                 // Record the completion only once
                 if (stepCount < 1) {
-                    Counter.count += 1;
-                    Counter.record(AccBuilderShamans.discordId);
+                    Camera.count += 1;
+                    Camera.report(AccBuilderShamans.discordId);
                     stepCount += 1;
-                    Counter.count = 0;
+                    Camera.count = 0;
                     countFlag = false;
                 }
 
                 handleBankObjects();
             }
 
-            DialogHelper.selectDialogOption(chatOptions);
+            DialogHelper.selectOption(chatOptions);
         }
     }
 }

@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankRoutine implements Task {
+public class BankRoutine implements ScriptTask {
     // Encrypted string table, decoded once when the class loads
     private static String[] strings;
     static String[] menuOptions;
@@ -246,8 +246,8 @@ public class BankRoutine implements Task {
                 }
             }
 
-            if (Inventory.contains(ItemLists.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemLists.runEnergyItems).interact(strings[4]);
+            if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(ConstantTables.table14).interact(strings[4]);
                 Time.sleepTicks(1);
             }
 
@@ -266,7 +266,7 @@ public class BankRoutine implements Task {
                 if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 8) {
                     AccBuilderShamans.status = strings[7];
                     if (Dialog.isOpen()) Dialog.close();
-                    DialogHelper.handleNpcDialog(strings[8], menuOptions);
+                    DialogHelper.handleNpcDialog(strings[8], menuOptions, false);
                 }
             }
 
@@ -735,10 +735,10 @@ public class BankRoutine implements Task {
 
                     if (ancientVat == null) {
                         if (attempts < 1) {
-                            Camera.turnCount = Camera.turnCount + 1;
-                            Camera.turn(AccBuilderShamans.client);
+                            Camera.count = Camera.count + 1;
+                            Camera.report(AccBuilderShamans.discordId);
                             attempts = attempts + 1;
-                            Camera.turnCount = 0;
+                            Camera.count = 0;
                             stopped = false;
                         }
                         DialogHelper.handleNpcDialog(strings[125], menuOptions, true);

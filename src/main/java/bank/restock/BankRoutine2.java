@@ -130,8 +130,8 @@ public class BankRoutine2 implements ScriptTask {
         }
 
         // 2) Use run energy item when energy is low
-        if (Inventory.contains(ItemIds.SILVER_SICKLE_B_) && Movement.getRunEnergy() < 50) {
-            Inventory.getFirst(ItemIds.SILVER_SICKLE_B_).interact(strings[5]);
+        if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < 50) {
+            Inventory.getFirst(ConstantTables.table14).interact(strings[5]);
             Time.sleepTicks(1);
         }
 
@@ -149,7 +149,7 @@ public class BankRoutine2 implements ScriptTask {
                 Time.sleepTicks(1);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 7) {
-                DialogHelper.handleNpcDialog(strings[8], steps);
+                DialogHelper.handleNpcDialog(strings[8], steps, false);
             }
         }
 
@@ -160,7 +160,7 @@ public class BankRoutine2 implements ScriptTask {
                 Time.sleepTicks(1);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 5) {
-                DialogHelper.handleNpcDialog(strings[10], steps);
+                DialogHelper.handleNpcDialog(strings[10], steps, false);
             }
         }
 
@@ -176,7 +176,7 @@ public class BankRoutine2 implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(craftPoint) <= 2) {
-                    DialogHelper.handleNpcDialog(strings[14], steps);
+                    DialogHelper.handleNpcDialog(strings[14], steps, false);
                 }
             }
             if (Inventory.contains(strings[15]) && !Inventory.contains(strings[16])) {
@@ -219,7 +219,7 @@ public class BankRoutine2 implements ScriptTask {
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 5) {
-                    DialogHelper.handleNpcDialog(strings[29], steps);
+                    DialogHelper.handleNpcDialog(strings[29], steps, false);
                     List<Widget> options = net.unethicalite.api.widgets.Dialog.getOptions();
 
                     if (!options.isEmpty()) {
@@ -234,7 +234,7 @@ public class BankRoutine2 implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(midPoint) <= 8 && !dialogSeen) {
                 if (Inventory.contains(strings[32]) && Inventory.contains(strings[33])) {
-                    DialogHelper.handleNpcDialog(strings[34], steps);
+                    DialogHelper.handleNpcDialog(strings[34], steps, false);
                     List<Widget> options = net.unethicalite.api.widgets.Dialog.getOptions();
 
                     if (!options.isEmpty()) {
@@ -262,7 +262,7 @@ public class BankRoutine2 implements ScriptTask {
                         Time.sleepTicks(1);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(northPoint) <= 6) {
-                        DialogHelper.handleNpcDialog(strings[42], steps);
+                        DialogHelper.handleNpcDialog(strings[42], steps, false);
                     }
                 }
             }
@@ -301,14 +301,14 @@ public class BankRoutine2 implements ScriptTask {
                 Time.sleepTicks(3);
             }
             if (dreamArea.contains(Players.getLocal().getWorldLocation()))
-                DialogHelper.handleNpcDialog(strings[54], steps);
+                DialogHelper.handleNpcDialog(strings[54], steps, false);
         }
 
         if (AutomationTasks.getVarp(varpIndex) == 100) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 7) {
                 WorldArea loudAreaCenter = new WorldArea(3121, 3240, 5, 4, 0);
 
-                if (loudAreaCenter.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ItemIds.WORN_ITEMS))
+                if (loudAreaCenter.contains(Players.getLocal().getWorldLocation()) && !Equipment.contains(ConstantTables.table1))
                     if (Inventory.contains(8007)) {
                         Inventory.getFirst(8007).interact(strings[55]);
                         Time.sleepTicks(AutomationTasks.randomBetween(6, 8));
@@ -327,13 +327,13 @@ public class BankRoutine2 implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 7) {
                 if (phase < 1) {
-                    AccountStats.accountCount++;
-                    AccountStats.recordAccountStart(AccBuilderShamans.profile);
+                    Camera.count++;
+                    Camera.report(AccBuilderShamans.discordId);
                     phase++;
-                    AccountStats.accountCount = 0;
+                    Camera.count = 0;
                     pendingReset = false;
                 }
-                DialogHelper.handleNpcDialog(strings[60], steps);
+                DialogHelper.handleNpcDialog(strings[60], steps, false);
             }
 
         }
@@ -408,7 +408,7 @@ public class BankRoutine2 implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet request = new Triplet(12625, 4, PriceList.buyPrice);
+            Triplet request = new Triplet(12625, 4, DialogSettings.maxRetries);
             requests.add(request);
         }
 

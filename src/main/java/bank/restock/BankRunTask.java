@@ -287,7 +287,7 @@ public class BankRunTask implements ScriptTask {
         int[] ids = new int[numbers[2]];
         ids[numbers[1]] = numbers[8];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Triplet request = new Triplet(numbers[8], numbers[10], ItemPrices.BUY_PRICE);
+            Triplet request = new Triplet(numbers[8], numbers[10], DialogSettings.maxRetries);
             bankRequests.add(request);
             "".length();
         }
@@ -490,7 +490,7 @@ public class BankRunTask implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         int result;
-        if (isPositive(Inventory.getCount(ItemGroups.ENERGY_RESTORES))) {
+        if (isPositive(Inventory.getCount(ConstantTables.table14))) {
             int[] ids = new int[numbers[2]];
             ids[numbers[1]] = numbers[7];
             if (isPositive(Inventory.getCount(ids))) {
@@ -757,8 +757,8 @@ public class BankRunTask implements ScriptTask {
 
     // One tick of the task: restores run energy, restocks from the bank and walks through the stages
     public static void runBankLoop() {
-        if (isNonZero(Inventory.contains(ItemGroups.ENERGY_RESTORES) ? 1 : 0) && isLess(Movement.getRunEnergy(), numbers[0])) {
-            Inventory.getFirst(ItemGroups.ENERGY_RESTORES).interact(strings[numbers[1]]);
+        if (isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0) && isLess(Movement.getRunEnergy(), numbers[0])) {
+            Inventory.getFirst(ConstantTables.table14).interact(strings[numbers[1]]);
             Time.sleepTicks(numbers[2]);
             "".length();
         }
@@ -766,23 +766,23 @@ public class BankRunTask implements ScriptTask {
             Movement.toggleRun();
         }
         if (isNonZero(collectingBank ? 1 : 0)) {
-            ItemBuyer.buy(bankRequests);
+            GeTradeBot.processOffers(bankRequests);
             if (isLess(bankRequests.size(), numbers[2])) {
                 System.out.println(strings[numbers[2]]);
                 collectingBank = numbers[1] != 0;
             }
         }
         if (isZero(collectingBank ? 1 : 0)) {
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameHelper.getVar(numbers[3]), numbers[2])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(AutomationTasks.getVarp(numbers[3]), numbers[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    BankHelper.walkToBank(nearest);
+                    BankWalker.walkToBank(nearest);
                 }
                 if (isNotNull(nearest)
                         && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankHelper.openBank();
+                        BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), numbers[4]);
                         "".length();
                     }
@@ -800,7 +800,7 @@ public class BankRunTask implements ScriptTask {
                         int[] ids = new int[numbers[6]];
                         ids[numbers[1]] = numbers[7];
                         ids[numbers[2]] = numbers[8];
-                        if (isZero(GameHelper.bankContainsAll(ids) ? 1 : 0)) {
+                        if (isZero(AutomationTasks.hasAnyInBank(ids) ? 1 : 0)) {
                             queueMissingItems();
                             System.out.println(strings[numbers[6]]);
                             collectingBank = numbers[2] != 0;
@@ -809,14 +809,14 @@ public class BankRunTask implements ScriptTask {
                         int[] ids1 = new int[numbers[6]];
                         ids1[numbers[1]] = numbers[7];
                         ids1[numbers[2]] = numbers[8];
-                        if (isNonZero(GameHelper.bankContainsAll(ids1) ? 1 : 0)) {
-                            BankHelper.withdraw(numbers[7], numbers[9]);
-                            BankHelper.withdrawAny(ItemGroups.ENERGY_RESTORES, numbers[10]);
+                        if (isNonZero(AutomationTasks.hasAnyInBank(ids1) ? 1 : 0)) {
+                            BankWalker.withdrawIfBanked(numbers[7], numbers[9]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table14, numbers[10]);
                         }
                     }
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(GameHelper.getVar(numbers[3]))) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(AutomationTasks.getVarp(numbers[3]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(START_POINT), numbers[11])) {
                     if (isNonZero(startArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] ids = new int[numbers[2]];
@@ -836,13 +836,13 @@ public class BankRunTask implements ScriptTask {
                     "".length();
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(START_POINT), numbers[13])) {
-                    DialogHelper.talkTo(strings[numbers[10]], dialogOptions);
+                    DialogHelper.handleNpcDialog(strings[numbers[10]], dialogOptions, false);
                     Time.sleepTicks(numbers[2]);
                     "".length();
                 }
             }
-            if (isPositive(GameHelper.getVar(numbers[3]))) {
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[15])) {
+            if (isPositive(AutomationTasks.getVarp(numbers[3]))) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[15])) {
                     AccBuilderShamans.status = strings[numbers[16]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIRST_STAGE_POINT);
@@ -858,7 +858,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[20])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[20])) {
                     AccBuilderShamans.status = strings[numbers[21]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIRST_STAGE_POINT);
@@ -874,7 +874,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[23])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[23])) {
                     AccBuilderShamans.status = strings[numbers[13]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(SECOND_STAGE_POINT);
@@ -890,7 +890,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[25])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[25])) {
                     AccBuilderShamans.status = strings[numbers[17]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(SECOND_STAGE_POINT);
@@ -906,7 +906,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[27])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[27])) {
                     AccBuilderShamans.status = strings[numbers[9]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(SECOND_STAGE_POINT);
@@ -922,7 +922,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[29])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[29])) {
                     AccBuilderShamans.status = strings[numbers[30]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(SECOND_STAGE_POINT);
@@ -938,7 +938,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[32])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[32])) {
                     AccBuilderShamans.status = strings[numbers[33]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(THIRD_STAGE_POINT);
@@ -954,7 +954,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[35])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[35])) {
                     AccBuilderShamans.status = strings[numbers[36]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(THIRD_STAGE_POINT);
@@ -970,7 +970,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[38])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[38])) {
                     AccBuilderShamans.status = strings[numbers[39]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FOURTH_STAGE_POINT);
@@ -986,7 +986,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[41])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[41])) {
                     AccBuilderShamans.status = strings[numbers[42]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FOURTH_STAGE_POINT);
@@ -1002,7 +1002,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[44])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[44])) {
                     AccBuilderShamans.status = strings[numbers[45]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIFTH_STAGE_POINT);
@@ -1018,7 +1018,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[47])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[47])) {
                     AccBuilderShamans.status = strings[numbers[48]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIFTH_STAGE_POINT);
@@ -1034,7 +1034,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[50])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[50])) {
                     AccBuilderShamans.status = strings[numbers[51]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIFTH_STAGE_POINT);
@@ -1050,7 +1050,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[53])) {
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[53])) {
                     AccBuilderShamans.status = strings[numbers[54]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT), numbers[17])) {
                         Movement.walkTo(FIFTH_STAGE_POINT);
@@ -1066,7 +1066,7 @@ public class BankRunTask implements ScriptTask {
                         }
                     }
                 }
-                if (isEqual(GameHelper.getVar(numbers[14]), numbers[56])
+                if (isEqual(AutomationTasks.getVarp(numbers[14]), numbers[56])
                         && isLess(Skills.getLevel(Skill.HUNTER), numbers[17])) {
                     AccBuilderShamans.status = strings[numbers[57]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(START_POINT), numbers[13])) {
@@ -1078,13 +1078,13 @@ public class BankRunTask implements ScriptTask {
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(START_POINT), numbers[13])) {
                         AccBuilderShamans.status = strings[numbers[59]];
-                        DialogHelper.talkTo(strings[numbers[60]], dialogOptions);
+                        DialogHelper.handleNpcDialog(strings[numbers[60]], dialogOptions, false);
                         Time.sleepTicks(numbers[2]);
                         "".length();
                     }
                 }
             }
-            System.out.println(GameHelper.getVar(numbers[14]));
+            System.out.println(AutomationTasks.getVarp(numbers[14]));
         }
     }
 
@@ -1103,7 +1103,7 @@ public class BankRunTask implements ScriptTask {
     @Override
     public boolean isLowOnSupplies() {
         int result;
-        if (isGreaterOrEqual(GameHelper.getVar(numbers[14]), numbers[56])
+        if (isGreaterOrEqual(AutomationTasks.getVarp(numbers[14]), numbers[56])
                 && isGreaterOrEqual(Skills.getLevel(Skill.HUNTER), numbers[17])) {
             result = numbers[2];
             "".length();

@@ -485,7 +485,7 @@ public class BankShamanTask implements ScriptTask {
                 } else {
                     trainDefenceIfNeeded();
                 }
-                if (HealthTracker.getHealthPercent() < 45.0) {
+                if (AutomationTasks.getHitpointsPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);
@@ -493,7 +493,7 @@ public class BankShamanTask implements ScriptTask {
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= 20) {
                     if (Skills.getLevel(Skill.STRENGTH) >= 20) {
-                        CombatTrainer.train();
+                        ShamanCombat.execute();
                     }
                 }
             }

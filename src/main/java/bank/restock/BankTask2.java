@@ -33,7 +33,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 public class BankTask2 implements ScriptTask {
     static int anchorPlane;
     public static boolean enabled;
-    public static List<BankEntry> requests;
+    public static List<Triplet> requests;
     // numeric constant table, filled by initConstants()
     private static int[] constants;
     static WorldPoint anchorPoint;
@@ -61,14 +61,14 @@ public class BankTask2 implements ScriptTask {
         int[] ids = new int[constants[0]];
         ids[constants[1]] = constants[11];
         if (isFalse(Bank.contains(ids) ? 1 : 0)) {
-            BankEntry entry = new BankEntry(constants[11], constants[0],
+            Triplet entry = new Triplet(constants[11], constants[0],
                     AutomationTasks.randomBetween(constants[83], constants[50]));
             requests.add(entry);
             "".length();
         }
         if (isFalse(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[91]])) ? 1
                 : 0)) {
-            BankEntry entry = new BankEntry(constants[84], constants[14], constants[85]);
+            Triplet entry = new Triplet(constants[84], constants[14], constants[85]);
             requests.add(entry);
             "".length();
         }
@@ -87,7 +87,7 @@ public class BankTask2 implements ScriptTask {
                     break checkStock;
                 }
             }
-            BankEntry entry = new BankEntry(constants[7], constants[86], Prices.restockPrice);
+            Triplet entry = new Triplet(constants[7], constants[86], DialogSettings.maxRetries);
             requests.add(entry);
             "".length();
         }
@@ -105,7 +105,7 @@ public class BankTask2 implements ScriptTask {
                 return;
             }
         }
-        BankEntry entry = new BankEntry(constants[10], constants[87], constants[88]);
+        Triplet entry = new Triplet(constants[10], constants[87], constants[88]);
         requests.add(entry);
         "".length();
     }
@@ -145,7 +145,7 @@ public class BankTask2 implements ScriptTask {
 
     private static void handleLocalArea() {
         if (isFalse(isAtStartArea() ? 1 : 0)) {
-            AccBuilderShamans.c = strings[constants[44]];
+            AccBuilderShamans.status = strings[constants[44]];
             int[] dropIds = new int[constants[6]];
             dropIds[constants[1]] = constants[45];
             dropIds[constants[0]] = constants[46];
@@ -194,10 +194,10 @@ public class BankTask2 implements ScriptTask {
                 WorldArea guardZone = new WorldArea(constants[57], constants[58], constants[14], constants[6],
                         constants[1]);
                 if (isFalse(guardZone.contains(guardNpc) ? 1 : 0)) {
-                    AccBuilderShamans.c = strings[constants[42]];
+                    AccBuilderShamans.status = strings[constants[42]];
                     WorldPoint target = new WorldPoint(constants[59], constants[60], constants[1]);
                     if (isFalse(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        AutomationTasks.stepTo(target);
+                        AutomationTasks.walkToTile(target);
                         Time.sleepTicks(constants[0]);
                         "".length();
                     }
@@ -205,8 +205,8 @@ public class BankTask2 implements ScriptTask {
                 if (isTrue(guardZone.contains(guardNpc) ? 1 : 0)) {
                     WorldPoint target = new WorldPoint(constants[59], constants[61], constants[1]);
                     if (isFalse(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings[constants[62]];
-                        AutomationTasks.stepTo(target);
+                        AccBuilderShamans.status = strings[constants[62]];
+                        AutomationTasks.walkToTile(target);
                         Time.sleepTicks(constants[0]);
                         "".length();
                     }
@@ -225,7 +225,7 @@ public class BankTask2 implements ScriptTask {
                 if (isNotNull(firstBlocker) && isNotNull(secondBlocker) && isNotNull(guardNpc)) {
                     if (!isTrue(blockerArea.contains(firstBlocker) ? 1 : 0)
                             || isFalse(blockerArea.contains(secondBlocker) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings[constants[67]];
+                        AccBuilderShamans.status = strings[constants[67]];
                     }
                     if (isTrue(blockerArea.contains(firstBlocker) ? 1 : 0)
                             && isTrue(blockerArea.contains(secondBlocker) ? 1 : 0)
@@ -234,8 +234,8 @@ public class BankTask2 implements ScriptTask {
                         WorldPoint target = new WorldPoint(constants[63], constants[68], constants[1]);
                         if (isTrue(corridorEntry.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                                 && isFalse(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                            AccBuilderShamans.c = strings[constants[69]];
-                            AutomationTasks.stepTo(target);
+                            AccBuilderShamans.status = strings[constants[69]];
+                            AutomationTasks.walkToTile(target);
                             Time.sleepTicks(constants[0]);
                             "".length();
                         }
@@ -246,8 +246,8 @@ public class BankTask2 implements ScriptTask {
                         .equals(new WorldPoint(constants[63], constants[68], constants[1])) ? 1 : 0)) {
                     WorldPoint target = new WorldPoint(constants[70], constants[71], constants[1]);
                     if (isFalse(Players.getLocal().getWorldLocation().equals(target) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings[constants[72]];
-                        AutomationTasks.stepTo(target);
+                        AccBuilderShamans.status = strings[constants[72]];
+                        AutomationTasks.walkToTile(target);
                         Time.sleepTicks(constants[0]);
                         "".length();
                     }
@@ -281,7 +281,7 @@ public class BankTask2 implements ScriptTask {
                     return (result & 1) != 0;
                 });
                 if (isNotNull(gate)) {
-                    AccBuilderShamans.c = strings[constants[79]];
+                    AccBuilderShamans.status = strings[constants[79]];
                     gate.interact(strings[constants[80]]);
                     Time.sleepTicks(constants[5]);
                     "".length();
@@ -305,7 +305,7 @@ public class BankTask2 implements ScriptTask {
                     return (result & 1) != 0;
                 });
                 if (isNotNull(gate)) {
-                    AccBuilderShamans.c = strings[constants[81]];
+                    AccBuilderShamans.status = strings[constants[81]];
                     gate.interact(strings[constants[82]]);
                     Time.sleepTicks(constants[5]);
                     "".length();
@@ -442,7 +442,7 @@ public class BankTask2 implements ScriptTask {
 
     public static void runBankLoop() {
         if (isTrue(running ? 1 : 0)) {
-            CharacterAuth.processOffers(requests);
+            GeTradeBot.processOffers(requests);
             if (isBelow(requests.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
                 running = constants[1] != 0;
@@ -457,7 +457,7 @@ public class BankTask2 implements ScriptTask {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest)
                             && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                        AccBuilderShamans.c = strings[constants[0]];
+                        AccBuilderShamans.status = strings[constants[0]];
                         BankWalker.walkToBank(nearest);
                     }
                     if (isNotNull(nearest)
@@ -468,7 +468,7 @@ public class BankTask2 implements ScriptTask {
                             "".length();
                         }
                         if (isTrue(Bank.isOpen() ? 1 : 0)) {
-                            AccBuilderShamans.c = strings[constants[5]];
+                            AccBuilderShamans.status = strings[constants[5]];
                             if (isPositive(Inventory.getAll().size())) {
                                 Bank.depositInventory();
                                 Time.sleepTicks(constants[6]);
@@ -513,9 +513,9 @@ public class BankTask2 implements ScriptTask {
                         }
                     }
                 }
-                if (isTrue(Inventory.contains(ItemSets.staminaPotions) ? 1 : 0)
+                if (isTrue(Inventory.contains(ConstantTables.table14) ? 1 : 0)
                         && isBelow(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(ItemSets.staminaPotions).interact(strings[constants[14]]);
+                    Inventory.getFirst(ConstantTables.table14).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[0]);
                     "".length();
                 }
@@ -524,7 +524,7 @@ public class BankTask2 implements ScriptTask {
                     if (isBelow(Vars.getBit(constants[15]), constants[0])) {
                         WorldPoint point = new WorldPoint(constants[16], constants[17], constants[1]);
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(point), constants[8])) {
-                            AccBuilderShamans.c = strings[constants[18]];
+                            AccBuilderShamans.status = strings[constants[18]];
                             Movement.walkTo(point);
                             "".length();
                             Time.sleepTicks(constants[0]);
@@ -541,7 +541,7 @@ public class BankTask2 implements ScriptTask {
                             && isFalse(Vars.getBit(constants[21]))) {
                         WorldPoint point = new WorldPoint(constants[22], constants[23], constants[1]);
                         if (isAbove(Players.getLocal().getWorldLocation().distanceTo(point), constants[19])) {
-                            AccBuilderShamans.c = strings[constants[24]];
+                            AccBuilderShamans.status = strings[constants[24]];
                             Movement.walkTo(point);
                             "".length();
                             Time.sleepTicks(constants[0]);
@@ -589,7 +589,7 @@ public class BankTask2 implements ScriptTask {
                         if (isFalse(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                             WorldPoint point = new WorldPoint(constants[22], constants[23], constants[1]);
                             if (isAbove(Players.getLocal().getWorldLocation().distanceTo(point), constants[19])) {
-                                AccBuilderShamans.c = strings[constants[35]];
+                                AccBuilderShamans.status = strings[constants[35]];
                                 Movement.walkTo(point);
                                 "".length();
                                 Time.sleepTicks(constants[0]);
@@ -620,7 +620,7 @@ public class BankTask2 implements ScriptTask {
                                     "".length();
                                 }
                                 if (isNull(nearest)) {
-                                    AccBuilderShamans.c = strings[constants[37]];
+                                    AccBuilderShamans.status = strings[constants[37]];
                                     String[] names = new String[constants[0]];
                                     names[constants[1]] = strings[constants[38]];
                                     NPCs.getNearest(names).interact(strings[constants[39]]);

@@ -32,7 +32,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankTaskRunner implements Task {
+public class BankTaskRunner implements ScriptTask {
     public static List<Triplet> requests = new ArrayList<>();
     static int attempts;
     public static boolean talkedToGuide;
@@ -450,10 +450,10 @@ public class BankTaskRunner implements Task {
                     if (Inventory.contains(stringConstants[intConstants[105]])) {
                         AccBuilderShamans.status = stringConstants[intConstants[106]];
                         if (attempts < intConstants[0]) {
-                            Camera.requestCount += intConstants[0];
-                            Camera.request(AccBuilderShamans.discordId);
+                            Camera.count += intConstants[0];
+                            Camera.report(AccBuilderShamans.discordId);
                             attempts += intConstants[0];
-                            Camera.requestCount = intConstants[1];
+                            Camera.count = intConstants[1];
                             resetFlag = false;
                         }
                         DialogHelper.handleNpcOptions(stringConstants[intConstants[107]], dialogOptions);

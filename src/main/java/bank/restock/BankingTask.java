@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingTask implements Task {
+public class BankingTask implements ScriptTask {
 
     public static int loopCount = 0; // Set once the first banking pass has run
     public static long lastActionTime = System.currentTimeMillis();
@@ -146,7 +146,7 @@ public class BankingTask implements Task {
             intTable[1]);
 
     static {
-        timeoutMillis = ConfigReader.randomBetween(intTable[31], intTable[32]);
+        timeoutMillis = AutomationTasks.randomBetween(intTable[31], intTable[32]);
     }
 
     @Override
@@ -236,14 +236,14 @@ public class BankingTask implements Task {
     }
 
     public static void performTask() {
-        if (isNegative(compareLong(ConfigReader.timeSince(lastActionTime), intTable[9] + timeoutMillis))) {
+        if (isNegative(compareLong(AutomationTasks.timeSince(lastActionTime), intTable[9] + timeoutMillis))) {
             if (isZero(Players.getLocal().getWorldLocation().equals(basePoint) ? 1 : 0)) {
                 AccBuilderShamans.status = stringTable[intTable[10]];
 
                 // Use the run energy item when run energy is low
                 if (isLessThan(Movement.getRunEnergy(), intTable[11])
-                    && isNonZero(Inventory.contains(ConstantTables.runEnergyItems) ? 1 : 0)) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems)
+                    && isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0)) {
+                    Inventory.getFirst(ConstantTables.table14)
                             .interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]); // Wait ~0.6 seconds after interaction
                 }
@@ -259,7 +259,7 @@ public class BankingTask implements Task {
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcPoint), intTable[10])) {
                         AccBuilderShamans.status = stringTable[intTable[14]];
                         if (isLessThan(interactCount, intTable[0])) { // Hop only once
-                            ConfigReader.closeBankAndHop();
+                            AutomationTasks.closeBankAndHop();
                             interactCount += intTable[0]; // Increment to avoid repeating
                         }
 
@@ -298,7 +298,7 @@ public class BankingTask implements Task {
             // At the base point: attack adjacent NPCs while another player is nearby
             if (isNonZero(Players.getLocal().getWorldLocation().equals(basePoint) ? 1 : 0)) {
                 // Use the supply item if current HP is below 45%
-                if (isNegative(compareDouble(ConfigReader.getHitpointsPercent(), 45))) {
+                if (isNegative(compareDouble(AutomationTasks.getHitpointsPercent(), 45))) {
                     boolean hasSupplyItem = Inventory.contains(
                             new int[]{
                                     intTable[2]
@@ -339,7 +339,7 @@ public class BankingTask implements Task {
                 }
 
         }
-            if (isNonNegative(compareLong(ConfigReader.timeSince(lastActionTime), intTable[9] + timeoutMillis))) {
+            if (isNonNegative(compareLong(AutomationTasks.timeSince(lastActionTime), intTable[9] + timeoutMillis))) {
                 // Timed out: walk back to the bank point and restart the timer
                 WorldArea guardArea = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27],
                         intTable[1]);
@@ -359,7 +359,7 @@ public class BankingTask implements Task {
                 Time.sleepTicks(intTable[0]); // Wait ~0.6 seconds after walking
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intTable[3])) {
                     lastActionTime = System.currentTimeMillis();
-                    timeoutMillis = ConfigReader.randomBetween(intTable[31], intTable[32]);
+                    timeoutMillis = AutomationTasks.randomBetween(intTable[31], intTable[32]);
 
                 }
             }
@@ -439,7 +439,7 @@ public class BankingTask implements Task {
     }
 
 public static void pickRandomSpot() {
-    int randomSpot = ConfigReader.randomBetween(intTable[0], intTable[13]); // Picks a random number between intTable[0] and intTable[13]
+    int randomSpot = AutomationTasks.randomBetween(intTable[0], intTable[13]); // Picks a random number between intTable[0] and intTable[13]
         if (isEqual(randomSpot, intTable[0])) {
             basePoint = spawnA;
             bankPoint = bankA;

@@ -141,7 +141,7 @@ public class CombatBankTask implements ScriptTask {
 						BankWalker.withdrawEach(itemIds, intConstants[1]);
 
 						BankWalker.withdrawIfBanked(intConstants[8], intConstants[9]);
-						BankWalker.withdrawUntilInInventory(ItemLists.restockItems, intConstants[1]);
+						BankWalker.withdrawUntilInInventory(ConstantTables.table14, intConstants[1]);
 
 						BankWalker.withdrawIfBanked(intConstants[10], intConstants[11]);
 						BankWalker.withdrawIfBanked(intConstants[12], intConstants[13]);
@@ -169,7 +169,7 @@ public class CombatBankTask implements ScriptTask {
 				}
 
 				if (Skills.getLevel(Skill.ATTACK) >= intConstants[20] && Skills.getLevel(Skill.ATTACK) < intConstants[21] || Skills.getLevel(Skill.STRENGTH) >= intConstants[20] && Skills.getLevel(Skill.STRENGTH) < intConstants[21]) {
-					ShamanTask.train();
+					ShamanTask.leaveCombatArea();
 				}
 				if (Skills.getLevel(Skill.ATTACK) >= intConstants[21] && Skills.getLevel(Skill.STRENGTH) >= intConstants[21]) {
 					ShamanCombat.execute();

@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingBankTask implements Task
+public class CookingBankTask implements ScriptTask
 {
 	public static final WorldPoint bankPoint = new WorldPoint(3207, 3214, 0);
 	public static final WorldPoint altarPoint = new WorldPoint(3382, 3267, 0);
@@ -57,7 +57,7 @@ public class CookingBankTask implements Task
 	{
 		try
 		{
-			System.out.println("" + ConfigReader.getVarp(678));
+			System.out.println("" + AutomationTasks.getVarp(678));
 			runTask();
 		}
 		catch (Exception e)
@@ -97,17 +97,17 @@ public class CookingBankTask implements Task
 
 	public static void runTask()
 	{
-		if (ConfigReader.getVarp(29) < 2)
+		if (AutomationTasks.getVarp(29) < 2)
 		{
 			BankDepositTask.runTask();
 		}
-		if (Skills.getLevel(Skill.COOKING) < 10 && ConfigReader.getVarp(29) == 2)
+		if (Skills.getLevel(Skill.COOKING) < 10 && AutomationTasks.getVarp(29) == 2)
 		{
 			CookingBankTask2.execute();
 		}
 
 
-		if (Skills.getLevel(Skill.COOKING) >= 10 && ConfigReader.getVarp(29) == 2)
+		if (Skills.getLevel(Skill.COOKING) >= 10 && AutomationTasks.getVarp(29) == 2)
 		{
 			// Process the shopping list until it is empty
 			if (ready)
@@ -122,7 +122,7 @@ public class CookingBankTask implements Task
 
 			if (!ready)
 			{
-				if (!hasRequiredItems() && ConfigReader.getVarp(678) == 0)
+				if (!hasRequiredItems() && AutomationTasks.getVarp(678) == 0)
 				{
 					BankLocation nearest = BankLocation.getNearest();
 					// Walk to the nearest bank
@@ -154,14 +154,14 @@ public class CookingBankTask implements Task
 							}
 
 							// Nothing banked yet: build the shopping list
-							if (!ConfigReader.hasAnyInBank(new int[]{8007, 8008, 2552, 221, 1909, 2084, 592}))
+							if (!AutomationTasks.hasAnyInBank(new int[]{8007, 8008, 2552, 221, 1909, 2084, 592}))
 							{
 								addBankItems();
 								System.out.println(strings[3]);
 								ready = true;
 								return;
 							}
-							if (ConfigReader.hasAnyInBank(new int[]{8007, 8008, 2552, 221, 1909, 2084, 592}))
+							if (AutomationTasks.hasAnyInBank(new int[]{8007, 8008, 2552, 221, 1909, 2084, 592}))
 							{
 								BankWalker.withdrawIfBanked(8007, 10);
 								BankWalker.withdrawIfBanked(8008, 10);
@@ -177,13 +177,13 @@ public class CookingBankTask implements Task
 					}
 				}
 
-				if (Inventory.contains(Supplies.runRestoreItems) && Movement.getRunEnergy() < 50)
+				if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < 50)
 				{
-					Inventory.getFirst(Supplies.runRestoreItems).interact(strings[4]);
+					Inventory.getFirst(ConstantTables.table14).interact(strings[4]);
 					Time.sleepTicks(1);
 				}
 
-				if (ConfigReader.getVarp(678) == 0 && hasRequiredItems())
+				if (AutomationTasks.getVarp(678) == 0 && hasRequiredItems())
 				{
 					AccBuilderShamans.status = strings[5];
 
@@ -203,7 +203,7 @@ public class CookingBankTask implements Task
 					}
 				}
 
-				if (ConfigReader.getVarp(678) == 1)
+				if (AutomationTasks.getVarp(678) == 1)
 				{
 					if (!Inventory.contains(2518) && !Inventory.contains(strings[8]))
 					{
@@ -297,10 +297,10 @@ public class CookingBankTask implements Task
 							AccBuilderShamans.status = strings[22];
 							if (counter < 1)
 							{
-								McMuling.requestCount++;
-								McMuling.sendRequest(AccBuilderShamans.discordId);
+								Camera.count++;
+								Camera.report(AccBuilderShamans.discordId);
 								counter++;
-								McMuling.requestCount = 0;
+								Camera.count = 0;
 								toggled = false;
 							}
 							DialogHelper.handleNpcOptions(strings[23], searchNames);
@@ -308,7 +308,7 @@ public class CookingBankTask implements Task
 					}
 				}
 
-				if (ConfigReader.getVarp(678) == 2)
+				if (AutomationTasks.getVarp(678) == 2)
 				{
 					TileObjects.getNearest(strings[24]).interact(strings[25]);
 					Time.sleepTicks(2);

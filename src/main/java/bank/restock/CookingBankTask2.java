@@ -151,7 +151,7 @@ public class CookingBankTask2 implements ScriptTask {
 
                         if (isZero(Equipment.contains(constants[13]) ? 1 : 0) &&
                                 greaterThan(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), constants[14])) {
-                            BankWalker.withdrawNoted(ItemIds.EQUIPMENT_ITEM, constants[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table2, constants[1]);
                             Time.sleepTicks(constants[1]);
                             Time.sleepUntil(() -> Inventory.getCount(constants[13]) > 0, constants[4]);
                         }

@@ -244,7 +244,7 @@ public class CraftingBankTask implements ScriptTask {
 
     public static void runTask() {
         if (isNonZero(finished ? 1 : 0)) {
-            AccBuilderShamans.c = strings[constants[0]];
+            AccBuilderShamans.status = strings[constants[0]];
             GeTradeBot.processOffers(missingItems);
 
             if (isLessThan(missingItems.size(), constants[1])) {
@@ -261,20 +261,20 @@ public class CraftingBankTask implements ScriptTask {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderShamans.c = strings[constants[3]];
+                    AccBuilderShamans.status = strings[constants[3]];
                     BankWalker.walkToBank(nearest);
                 }
 
                 // At the bank
                 if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderShamans.c = strings[constants[4]];
+                        AccBuilderShamans.status = strings[constants[4]];
                         BankWalker.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                         // Deposit everything
-                        AccBuilderShamans.c = strings[constants[6]];
+                        AccBuilderShamans.status = strings[constants[6]];
                         // Deposit inventory
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
@@ -331,7 +331,7 @@ public class CraftingBankTask implements ScriptTask {
                 }
 
                 if (isZero(Bank.isOpen() ? 1 : 0) && isZero(Players.getLocal().isAnimating() ? 1 : 0)) {
-                    AccBuilderShamans.c = strings[constants[10]];
+                    AccBuilderShamans.status = strings[constants[10]];
 
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
@@ -350,7 +350,7 @@ public class CraftingBankTask implements ScriptTask {
                     if (isNonZero(Production.isOpen() ? 1 : 0)) {
                         // Handle crafting based on skill level
                         if (isLessThan(Skills.getLevel(Skill.CRAFTING), constants[6])) {
-                            AccBuilderShamans.c = strings[constants[11]];
+                            AccBuilderShamans.status = strings[constants[11]];
                             Production.chooseOption(strings[constants[12]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -359,7 +359,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[6])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[14])) {
-                            AccBuilderShamans.c = strings[constants[15]];
+                            AccBuilderShamans.status = strings[constants[15]];
                             Production.chooseOption(constants[3]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -368,7 +368,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[14])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[16])) {
-                            AccBuilderShamans.c = strings[constants[17]];
+                            AccBuilderShamans.status = strings[constants[17]];
                             Production.chooseOption(strings[constants[18]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -377,7 +377,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[16])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[19])) {
-                            AccBuilderShamans.c = strings[constants[14]];
+                            AccBuilderShamans.status = strings[constants[14]];
                             Production.chooseOption(strings[constants[20]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -386,7 +386,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[19])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[21])) {
-                            AccBuilderShamans.c = strings[constants[22]];
+                            AccBuilderShamans.status = strings[constants[22]];
                             Production.chooseOption(strings[constants[23]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -395,7 +395,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[21])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[24])) {
-                            AccBuilderShamans.c = strings[constants[25]];
+                            AccBuilderShamans.status = strings[constants[25]];
                             Production.chooseOption(strings[constants[26]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -404,7 +404,7 @@ public class CraftingBankTask implements ScriptTask {
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[24])
                                 && isLessThan(Skills.getLevel(Skill.CRAFTING), constants[27])) {
-                            AccBuilderShamans.c = strings[constants[28]];
+                            AccBuilderShamans.status = strings[constants[28]];
                             Production.chooseOption(strings[constants[29]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])
@@ -412,7 +412,7 @@ public class CraftingBankTask implements ScriptTask {
                         }
 
                         if (isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[27])) {
-                            AccBuilderShamans.c = strings[constants[30]];
+                            AccBuilderShamans.status = strings[constants[30]];
                             Production.chooseOption(strings[constants[31]]);
                             Time.sleepTicks(constants[10]);
                             Time.sleepUntil(() -> !isAtLeast(Inventory.getCount(constants[7]), constants[1])

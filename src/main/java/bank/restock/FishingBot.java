@@ -207,8 +207,8 @@ public class FishingBot implements ScriptTask {
                 }
 
                 // Energy management
-                if (Inventory.contains(ConstantTables.runEnergyItems) && Movement.getRunEnergy() < constants[19]) {
-                    Inventory.getFirst(ConstantTables.runEnergyItems).interact(strings[constants[13]]);
+                if (Inventory.contains(ConstantTables.table14) && Movement.getRunEnergy() < constants[19]) {
+                    Inventory.getFirst(ConstantTables.table14).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[1]);
                 }
 
@@ -225,7 +225,7 @@ public class FishingBot implements ScriptTask {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(fishingTile) <= constants[21]) {
                             AccBuilderShamans.status = strings[constants[7]];
-                            DialogHandler.handleNpcOptions(strings[constants[22]], itemNames);
+                            DialogHelper.handleNpcOptions(strings[constants[22]], itemNames);
                         }
                     }
                 }
@@ -258,7 +258,7 @@ public class FishingBot implements ScriptTask {
                                         Movement.walkTo(tileF);
                                         Time.sleepTicks(constants[1]);
                                     }
-                                    DialogHandler.selectOption(itemNames);
+                                    DialogHelper.selectOption(itemNames);
                                 }
 
                                 if (dropArea.contains(Players.getLocal().getWorldLocation())) {
@@ -274,13 +274,13 @@ public class FishingBot implements ScriptTask {
                                             Inventory.getFirst(strings[constants[35]]).useOn(TileObjects.getNearest(strings[constants[36]]));
                                             Time.sleepTicks(constants[3]);
                                         }
-                                        DialogHandler.selectOption(itemNames);
+                                        DialogHelper.selectOption(itemNames);
                                     }
 
                                     if (!Inventory.contains(strings[constants[37]])) {
                                         if (!dialogDone) {
                                             AccBuilderShamans.status = strings[constants[38]];
-                                            DialogHandler.handleNpcOptions(strings[constants[20]], itemNames);
+                                            DialogHelper.handleNpcOptions(strings[constants[20]], itemNames);
 
                                             // Mark the dialog as done once its text matches
                                             String currentDialog = Dialog.getText();
@@ -305,7 +305,7 @@ public class FishingBot implements ScriptTask {
 
                     if (Inventory.contains(strings[constants[45]])) {
                         AccBuilderShamans.status = strings[constants[46]];
-                        DialogHandler.handleNpcOptions(strings[constants[47]], itemNames);
+                        DialogHelper.handleNpcOptions(strings[constants[47]], itemNames);
                     }
                 }
 
@@ -319,12 +319,12 @@ public class FishingBot implements ScriptTask {
                         AccBuilderShamans.status = strings[constants[50]];
                         if (nextStep < constants[1]) {
                             Camera.count += constants[1];
-                            Camera.sendMessage(AccBuilderShamans.discordId);
+                            Camera.report(AccBuilderShamans.discordId);
                             nextStep = nextStep + constants[1];
                             Camera.count = constants[2];
                             finished = 0 != 0;
                         }
-                        DialogHandler.handleNpcOptions(strings[constants[51]], itemNames);
+                        DialogHelper.handleNpcOptions(strings[constants[51]], itemNames);
                     }
                 }
             }
@@ -354,7 +354,7 @@ public class FishingBot implements ScriptTask {
                 && Inventory.getCount(strings[constants[55]]) > 0
                 && Inventory.getCount(strings[constants[56]]) > 0
                 && Inventory.getCount(constants[17]) > 0
-                && Inventory.contains(ConstantTables.runEnergyItems);
+                && Inventory.contains(ConstantTables.table14);
     }
 
     private static void initStrings() {

@@ -82,7 +82,7 @@ public class FishingTask implements ScriptTask {
                     if (isNonZero(Inventory.contains(names3) ? 1 : 0)) {
                         String[] names4 = new String[intConstants[1]];
                         names4[intConstants[0]] = stringConstants[intConstants[62]];
-                        if (isNonZero(Inventory.contains(names4) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTables.equipmentItems) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.equipmentItems) ? 1 : 0))) {
+                        if (isNonZero(Inventory.contains(names4) ? 1 : 0) && (!isZero(Inventory.contains(ConstantTables.table20) ? 1 : 0) || isNonZero(Equipment.contains(ConstantTables.table20) ? 1 : 0))) {
                             result = intConstants[1];
                             "".length();
                             if ("  ".length() == 0) {
@@ -270,7 +270,7 @@ public class FishingTask implements ScriptTask {
                         return;
                         }
                         }
-                        if(isZero(Bank.contains(ConstantTables.equipmentItems)?1:0)&&!isAtLeast(Inventory.getCount(ConstantTables.equipmentItems),intConstants[1])||isNonZero(Equipment.contains(ConstantTables.equipmentItems)?1:0)){
+                        if(isZero(Bank.contains(ConstantTables.table20)?1:0)&&!isAtLeast(Inventory.getCount(ConstantTables.table20),intConstants[1])||isNonZero(Equipment.contains(ConstantTables.table20)?1:0)){
                         buildRequirements();
                         System.out.println(stringConstants[intConstants[16]]);
                         running=(intConstants[1])!=0;
@@ -396,8 +396,8 @@ public class FishingTask implements ScriptTask {
                         },intConstants[4]);
                         "".length();
                         }
-                        if(isNonZero(Bank.contains(ConstantTables.equipmentItems)?1:0)){
-                        BankWalker.withdrawNoted(ConstantTables.equipmentItems,intConstants[1]);
+                        if(isNonZero(Bank.contains(ConstantTables.table20)?1:0)){
+                        BankWalker.withdrawUntilInInventory(ConstantTables.table20,intConstants[1]);
                         }
                         int[]ids10=new int[intConstants[1]];
                         ids10[intConstants[0]]=intConstants[24];
@@ -423,8 +423,8 @@ public class FishingTask implements ScriptTask {
                         if(isLessThan(Skills.getLevel(Skill.FISHING),intConstants[7])){
                         if(isZero(fishingArea.contains(Players.getLocal().getWorldLocation())?1:0)&&isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),intConstants[7])){
                         AccBuilderShamans.status=stringConstants[intConstants[28]];
-                        if(isNonZero(Inventory.contains(ConstantTables.equipmentItems)?1:0)){
-                        Inventory.getFirst(ConstantTables.equipmentItems).interact(stringConstants[intConstants[29]]);
+                        if(isNonZero(Inventory.contains(ConstantTables.table20)?1:0)){
+                        Inventory.getFirst(ConstantTables.table20).interact(stringConstants[intConstants[29]]);
                         }
                         Movement.walkTo(fishingSpot);
                         "".length();
@@ -601,7 +601,7 @@ public static boolean hasBankingSupplies(){
         names[intConstants[0]]=stringConstants[intConstants[57]];
 
         int result;
-        if(isNonZero(Inventory.contains(names)?1:0)&&(!isZero(Inventory.contains(ConstantTables.equipmentItems)?1:0)||isNonZero(Equipment.contains(ConstantTables.equipmentItems)?1:0))){
+        if(isNonZero(Inventory.contains(names)?1:0)&&(!isZero(Inventory.contains(ConstantTables.table20)?1:0)||isNonZero(Equipment.contains(ConstantTables.table20)?1:0))){
         result=intConstants[1];
         "".length();
         if("   ".length()<=0){
@@ -864,7 +864,7 @@ public static void runBankingFishingAlt(){
         return;
         }
         }
-        if(isZero(Bank.contains(ConstantTables.equipmentItems)?1:0)&&isZero(Inventory.contains(ConstantTables.equipmentItems)?1:0)&&isZero(Equipment.contains(ConstantTables.equipmentItems)?1:0)){
+        if(isZero(Bank.contains(ConstantTables.table20)?1:0)&&isZero(Inventory.contains(ConstantTables.table20)?1:0)&&isZero(Equipment.contains(ConstantTables.table20)?1:0)){
         buildRequirements();
         System.out.println(stringConstants[intConstants[48]]);
         running=(intConstants[1])!=0;
@@ -894,8 +894,8 @@ public static void runBankingFishingAlt(){
         },intConstants[4]);
         "".length();
         }
-        if(isNonZero(Bank.contains(ConstantTables.equipmentItems)?1:0)){
-        BankWalker.withdrawNoted(ConstantTables.equipmentItems,intConstants[1]);
+        if(isNonZero(Bank.contains(ConstantTables.table20)?1:0)){
+        BankWalker.withdrawUntilInInventory(ConstantTables.table20,intConstants[1]);
         }
         }
         }
@@ -934,8 +934,8 @@ public static void runBankingFishingAlt(){
         if(isZero(Inventory.isFull()?1:0)){
         if(isZero(fishingArea.contains(Players.getLocal().getWorldLocation())?1:0)&&isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(fishingSpot),intConstants[7])){
         AccBuilderShamans.status=stringConstants[intConstants[54]];
-        if(isNonZero(Inventory.contains(ConstantTables.equipmentItems)?1:0)){
-        Inventory.getFirst(ConstantTables.equipmentItems).interact(stringConstants[intConstants[55]]);
+        if(isNonZero(Inventory.contains(ConstantTables.table20)?1:0)){
+        Inventory.getFirst(ConstantTables.table20).interact(stringConstants[intConstants[55]]);
         }
         Movement.walkTo(fishingSpot);
         "".length();

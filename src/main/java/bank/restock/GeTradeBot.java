@@ -91,7 +91,7 @@ public class GeTradeBot {
 					Time.sleepTicks(intArray[4]);
 					Time.sleepUntil(() -> isPositive(Inventory.getCount(nameFilter)), intArray[5]);
 				}
-				if (isZero(Bank.contains(TeleportItems.teleportItem) ? 1 : 0)
+				if (isZero(Bank.contains(ConstantTables.table19) ? 1 : 0)
 						&& isZero(Inventory.contains(item -> item.getName().contains(GeTradeBot.stringArray[intArray[29]])) ? 1 : 0)) {
 					int[] tabletIds = new int[intArray[1]];
 					tabletIds[intArray[0]] = intArray[6];
@@ -125,12 +125,12 @@ public class GeTradeBot {
 					Time.sleepTicks(intArray[7]);
 				}
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
-					if (isNonZero(Inventory.contains(TeleportItems.teleportItem) ? 1 : 0)) {
-						Inventory.getFirst(TeleportItems.teleportItem).interact(stringArray[intArray[0]]);
+					if (isNonZero(Inventory.contains(ConstantTables.table19) ? 1 : 0)) {
+						Inventory.getFirst(ConstantTables.table19).interact(stringArray[intArray[0]]);
 						Time.sleepTicks(intArray[8]);
 					}
-					if (isNonZero(Equipment.contains(TeleportItems.teleportItem) ? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), intArray[9])) {
-						Equipment.getFirst(TeleportItems.teleportItem).interact(stringArray[intArray[1]]);
+					if (isNonZero(Equipment.contains(ConstantTables.table19) ? 1 : 0) && isNotEqual(Players.getLocal().getAnimation(), intArray[9])) {
+						Equipment.getFirst(ConstantTables.table19).interact(stringArray[intArray[1]]);
 						Time.sleepTicks(intArray[4]);
 					}
 					Movement.walkTo(tradePoint);

@@ -216,9 +216,9 @@ public class KourendQuestBot implements ScriptTask {
                     Time.sleepTicks(2);
                 }
             }
-            if (Inventory.contains(ItemIds.ENERGY_POTIONS)) {
+            if (Inventory.contains(ConstantTables.table14)) {
                 if (Movement.getRunEnergy() < 65) {
-                    Inventory.getFirst(ItemIds.ENERGY_POTIONS).interact(stringConstants[5]);
+                    Inventory.getFirst(ConstantTables.table14).interact(stringConstants[5]);
                     Time.sleepTicks(1);
                 }
             }
@@ -443,7 +443,7 @@ public class KourendQuestBot implements ScriptTask {
             if(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 if(stepCounter < 1) {
                     Camera.count++;
-                    Camera.submit(AccBuilderShamans.account);
+                    Camera.report(AccBuilderShamans.discordId);
                     stepCounter++;
                     Camera.count = 0;
                     dialogShown = false;
@@ -502,7 +502,7 @@ public class KourendQuestBot implements ScriptTask {
     private static boolean hasCoinsToPay() {
         String[] coins = { stringConstants[59] };
         if (Inventory.getCount(coins) > 0) {
-            if (Inventory.getCount(8007) > 0 && Inventory.getCount(ItemIds.ENERGY_POTIONS) > 0) {
+            if (Inventory.getCount(8007) > 0 && Inventory.getCount(ConstantTables.table14) > 0) {
                 if (Inventory.getCount(8009) > 0) {
                     return true;
                 }
@@ -516,7 +516,7 @@ public class KourendQuestBot implements ScriptTask {
             pendingActions.add(triplet);
         }
         if (!Bank.contains(12625)) {
-            Triplet triplet = new Triplet(12625, 5, Prices.potionPrice);
+            Triplet triplet = new Triplet(12625, 5, DialogSettings.maxRetries);
             pendingActions.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[62]))) {

@@ -274,7 +274,7 @@ public class MagicBankTask implements ScriptTask {
                 if (Skills.getLevel(Skill.MAGIC) >= constants[8]) {
                     AccBuilderShamans.status = labels[constants[34]];
                     if (lastTarget == null) {
-                        int randomOffset = ConfigReader.randomBetween(constants[1], constants[7]);
+                        int randomOffset = AutomationTasks.randomBetween(constants[1], constants[7]);
                         lastTarget = new WorldPoint(constants[35] + randomOffset, constants[36],
                                 constants[0]);
                     }
@@ -351,7 +351,7 @@ public class MagicBankTask implements ScriptTask {
             if (!Bank.contains(constants[46])) {
                 Triplet e = new Triplet(constants[46],
                         constants[1],
-                        ConfigReader.randomBetween(constants[62], constants[63]));
+                        AutomationTasks.randomBetween(constants[62], constants[63]));
                 withdrawPlan.add(e);
             }
         }
@@ -463,7 +463,7 @@ public class MagicBankTask implements ScriptTask {
     }
 
     private static void attackNearbyNpc() {
-        if (ConfigReader.getHitpointsPercent() < 30) {
+        if (AutomationTasks.getHitpointsPercent() < 30) {
             if (Inventory.contains(constants[20])) {
                 Inventory.getFirst(constants[20]).interact(labels[constants[43]]);
                 Time.sleepTicks(constants[1]);

@@ -105,7 +105,7 @@ public class PorcineQuestBot implements ScriptTask {
                             BankWalker.withdrawIfBanked(constants[6], constants[14]);
                             BankWalker.withdrawIfBanked(constants[7], constants[14]);
                             BankWalker.withdrawIfBanked(constants[15], constants[14]);
-                            BankWalker.withdrawNoted(ConstantTables.table1, constants[0]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table1, constants[0]);
                             BankWalker.withdrawIfBanked(constants[11], constants[4]);
                             BankWalker.withdrawIfBanked(constants[13], constants[16]);
                         }
@@ -297,10 +297,10 @@ public class PorcineQuestBot implements ScriptTask {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(fourthPoint), constants[9])) {
                     AccBuilderShamans.status = messages[constants[80]];
                     if (isLess(step, constants[0])) {
-                        Camera.pendingNotifications++;
-                        Camera.sendNotification(AccBuilderShamans.discordId);
+                        Camera.count++;
+                        Camera.report(AccBuilderShamans.discordId);
                         step++;
-                        Camera.pendingNotifications = 0;
+                        Camera.count = 0;
                         finished = false;
                     }
 

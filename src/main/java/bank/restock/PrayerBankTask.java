@@ -171,12 +171,12 @@ public class PrayerBankTask implements ScriptTask {
                                 constants[0],
                                 constants[9]}) ? 1 : 0))
                         {
-                            if (isZero(Equipment.contains(ItemIds.wildernessTeleport) ? 1 : 0))
+                            if (isZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
                             {
-                                BankWalker.withdrawNoted(ItemIds.wildernessTeleport, constants[2]);
+                                BankWalker.withdrawUntilInInventory(ConstantTables.table4, constants[2]);
                             }
 
-                            BankWalker.withdrawNoted(ItemIds.runEnergyRestore, constants[2]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table14, constants[2]);
                             BankWalker.withdrawIfBanked(constants[10], constants[11]);
                             BankWalker.withdrawNoted(constants[0], constants[12]);
                         }
@@ -186,10 +186,10 @@ public class PrayerBankTask implements ScriptTask {
 
             if (isNonZero(hasRequiredItems() ? 1 : 0))
             {
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyRestore) ? 1 : 0)
+                if (isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0)
                         && less(Movement.getRunEnergy(), constants[13]))
                 {
-                    Inventory.getFirst(ItemIds.runEnergyRestore).interact(strings[constants[14]]);
+                    Inventory.getFirst(ConstantTables.table14).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[2]);
                 }
 
@@ -210,14 +210,14 @@ public class PrayerBankTask implements ScriptTask {
                     }
 
                     if (isZero(Dialog.isOpen() ? 1 : 0)
-                            && isNonZero(Inventory.contains(ItemIds.wildernessTeleport) ? 1 : 0)
+                            && isNonZero(Inventory.contains(ConstantTables.table4) ? 1 : 0)
                             && equal(Players.getLocal().getAnimation(), constants[17]))
                     {
-                        Inventory.getFirst(ItemIds.wildernessTeleport).interact(strings[constants[18]]);
+                        Inventory.getFirst(ConstantTables.table4).interact(strings[constants[18]]);
                         Time.sleepTicks(constants[4]);
                     }
 
-                    DialogHandler.selectOption(new String[] {
+                    DialogHelper.selectOption(new String[] {
                             strings[constants[19]],
                             strings[constants[20]]
                     });
@@ -412,9 +412,9 @@ public class PrayerBankTask implements ScriptTask {
         {
             result = constants[2] != 0;
 
-            if (isZero(Inventory.contains(ItemIds.wildernessTeleport) ? 1 : 0))
+            if (isZero(Inventory.contains(ConstantTables.table4) ? 1 : 0))
             {
-                if (isZero(Equipment.contains(ItemIds.wildernessTeleport) ? 1 : 0))
+                if (isZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
                 {
                     result = constants[1] != 0;
                 }

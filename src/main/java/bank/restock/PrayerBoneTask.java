@@ -364,9 +364,9 @@ public class PrayerBoneTask implements ScriptTask
 						{
 							if (isZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
 							{
-								BankWalker.withdrawNoted(ConstantTables.table4, ints[2]);
+								BankWalker.withdrawUntilInInventory(ConstantTables.table4, ints[2]);
 							}
-							BankWalker.withdrawNoted(ConstantTables.table14, ints[2]);
+							BankWalker.withdrawUntilInInventory(ConstantTables.table14, ints[2]);
 							BankWalker.withdrawIfBanked(ints[9], ints[10]);
 							BankWalker.withdrawNoted(ints[0], ints[11]);
 
@@ -408,7 +408,7 @@ public class PrayerBoneTask implements ScriptTask
 						"".length();
 
 					}
-					DialogHandler.selectOption(strings[ints[18]], strings[ints[19]]);
+					DialogHelper.selectOption(strings[ints[18]], strings[ints[19]]);
 				}
 
 				if (isPositive(Game.getWildyLevel()))

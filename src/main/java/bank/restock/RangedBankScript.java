@@ -31,7 +31,7 @@ public class RangedBankScript implements ScriptTask {
     private static final String[] TEXT = new String[60];
 
     public static boolean running = false;
-    public static List<BankEntry> steps = new ArrayList<>();
+    public static List<Triplet> steps = new ArrayList<>();
 
     static {
         loadStrings();
@@ -40,7 +40,7 @@ public class RangedBankScript implements ScriptTask {
     public static void run() {
         if (running) {
             AccBuilderShamans.status = TEXT[0];
-            BankHelper.process(steps);
+            GeTradeBot.processOffers(steps);
 
             if (steps.size() < 1) {
                 System.out.println(TEXT[1]);
@@ -119,7 +119,7 @@ public class RangedBankScript implements ScriptTask {
                 equipAndPrepare();
 
                 if (Skills.getLevel(Skill.RANGED) < 30) {
-                    AlchemyTask.handleArea();
+                    AlchemyTask.handleAltarArea();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30) {
                     TileItem darts = TileItems.getNearest(tileItem ->
@@ -139,90 +139,90 @@ public class RangedBankScript implements ScriptTask {
     private static void addBankSteps() {
         if (Skills.getLevel(Skill.RANGED) < 30) {
             if (!Bank.contains(841)) {
-                BankEntry step = new BankEntry(841, 1, 15000);
+                Triplet step = new Triplet(841, 1, 15000);
                 steps.add(step);
             }
 
             if (!Bank.contains(843)) {
-                BankEntry step = new BankEntry(843, 1, 15000);
+                Triplet step = new Triplet(843, 1, 15000);
                 steps.add(step);
             }
 
             if (!Bank.contains(849)) {
-                BankEntry step = new BankEntry(849, 1, 15000);
+                Triplet step = new Triplet(849, 1, 15000);
                 steps.add(step);
             }
 
             if (!Bank.contains(882) ||
                     !(Bank.getFirst(882).getQuantity() >= 2000)) {
-                BankEntry step = new BankEntry(882, 11000, 9);
+                Triplet step = new Triplet(882, 11000, 9);
                 steps.add(step);
             }
         }
 
         if (!Bank.contains(1169)) {
-            BankEntry step = new BankEntry(1169, 1, 6666);
+            Triplet step = new Triplet(1169, 1, 6666);
             steps.add(step);
         }
 
         if (!Bank.contains(1129)) {
-            BankEntry step = new BankEntry(1129, 1, 6666);
+            Triplet step = new Triplet(1129, 1, 6666);
             steps.add(step);
         }
 
         if (!Bank.contains(1095)) {
-            BankEntry step = new BankEntry(1095, 1, 6666);
+            Triplet step = new Triplet(1095, 1, 6666);
             steps.add(step);
         }
 
         if (!Bank.contains(11126)) {
-            BankEntry step = new BankEntry(11126, 1, 35446);
+            Triplet step = new Triplet(11126, 1, 35446);
             steps.add(step);
         }
 
         if (Skills.getLevel(Skill.RANGED) < 50) {
             if (!Bank.contains(809)) {
-                BankEntry step = new BankEntry(809, 7000, 15);
+                Triplet step = new Triplet(809, 7000, 15);
                 steps.add(step);
             }
         }
 
         if (!Bank.contains(2493)) {
-            BankEntry step = new BankEntry(2493, 1, 17120);
+            Triplet step = new Triplet(2493, 1, 17120);
             steps.add(step);
         }
 
         if (!Bank.contains(2499)) {
-            BankEntry step = new BankEntry(2499, 1, 17120);
+            Triplet step = new Triplet(2499, 1, 17120);
             steps.add(step);
         }
 
         if (Skills.getLevel(Skill.RANGED) >= 50) {
             if (!Bank.contains(810)) {
-                BankEntry step = new BankEntry(810, 11000, 35);
+                Triplet step = new Triplet(810, 11000, 35);
                 steps.add(step);
             }
         }
 
         if (!Bank.contains(12625)) {
-            BankEntry step = new BankEntry(12625, 1, PriceSettings.potionPrice);
+            Triplet step = new Triplet(12625, 1, DialogSettings.maxRetries);
             steps.add(step);
         }
 
         if (!Bank.contains(379)) {
-            BankEntry step = new BankEntry(379, 100, 320);
+            Triplet step = new Triplet(379, 100, 320);
             steps.add(step);
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(TEXT[58]))) {
-            BankEntry step = new BankEntry(11980, 5, 25000);
+            Triplet step = new Triplet(11980, 5, 25000);
             steps.add(step);
         }
 
         if (!Bank.contains(8007) ||
                 Bank.contains(8007) &&
                 !(Bank.getFirst(8007).getQuantity() >= 10)) {
-            BankEntry step = new BankEntry(8007, 10, 900);
+            Triplet step = new Triplet(8007, 10, 900);
             steps.add(step);
         }
 
@@ -232,7 +232,7 @@ public class RangedBankScript implements ScriptTask {
             return;
         }
 
-        BankEntry step = new BankEntry(8009, 10, 900);
+        Triplet step = new Triplet(8009, 10, 900);
         steps.add(step);
     }
 

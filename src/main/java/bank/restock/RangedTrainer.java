@@ -110,7 +110,7 @@ public class RangedTrainer implements ScriptTask {
         trainsArea3 = new WorldArea(2121, 2970, 31, 35, 0);
         WorldPoint goodSpot3;
         goodSpot3 = new WorldPoint(2135, 2973, 0);
-        if (ConfigReader.getHitpointsPercent() < 45D) {
+        if (AutomationTasks.getHitpointsPercent() < 45D) {
 
             if (!isZero(Inventory.contains(new int[]{379})
                     ? 1

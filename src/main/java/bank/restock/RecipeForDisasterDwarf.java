@@ -32,10 +32,10 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RecipeForDisasterDwarf implements Task {
+public class RecipeForDisasterDwarf implements ScriptTask {
 
     public static boolean active;
-    public static List<BankEntry> requirements;
+    public static List<Triplet> requirements;
     static String[] chatTargets;
     static int stepCount;
     static int configValue;
@@ -76,40 +76,40 @@ public class RecipeForDisasterDwarf implements Task {
 
     private static void addBankItems() {
         if (!isNonZero(Bank.contains(0x3151) ? 1 : 0) || (isNonZero(Bank.contains(0x3151) ? 1 : 0) && isLessThan(Bank.getFirst(0x3151).getQuantity(), 0x5))) {
-            requirements.add(new BankEntry(0x3151, 0x5, Prices.staminaPrice));
+            requirements.add(new Triplet(0x3151, 0x5, DialogSettings.maxRetries));
         }
         if (isZero(Bank.contains(0x533) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x533, 0x1, 0x2328));
+            requirements.add(new Triplet(0x533, 0x1, 0x2328));
         }
         if (isZero(Bank.contains(0x423) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x423, 0x1, 0x2328));
+            requirements.add(new Triplet(0x423, 0x1, 0x2328));
         }
         if (!isNonZero(Bank.contains(0x771) ? 1 : 0) || (isNonZero(Bank.contains(0x771) ? 1 : 0) && isLessThan(Bank.getFirst(0x771).getQuantity(), 0x4))) {
-            requirements.add(new BankEntry(0x771, 0x4, 0xfa0));
+            requirements.add(new Triplet(0x771, 0x4, 0xfa0));
         }
         if (isZero(Bank.contains(0x781) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x781, 0x1, 0x2328));
+            requirements.add(new Triplet(0x781, 0x1, 0x2328));
         }
         if (isZero(Bank.contains(0x798) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x798, 0x1, 0x2328));
+            requirements.add(new Triplet(0x798, 0x1, 0x2328));
         }
         if (isZero(Bank.contains(0x787) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x787, 0x1, 0x2328));
+            requirements.add(new Triplet(0x787, 0x1, 0x2328));
         }
         if (isZero(Bank.contains(0x78d) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x78d, 0x1, 0x2328));
+            requirements.add(new Triplet(0x78d, 0x1, 0x2328));
         }
         if (!isNonZero(Bank.contains(0x1f48) ? 1 : 0) || (isNonZero(Bank.contains(0x1f48) ? 1 : 0) && isLessThan(Bank.getFirst(0x1f48).getQuantity(), 0x5))) {
-            requirements.add(new BankEntry(0x1f48, 0xa, 0x76c));
+            requirements.add(new Triplet(0x1f48, 0xa, 0x76c));
         }
         if (!isNonZero(Bank.contains(0x1f49) ? 1 : 0) || (isNonZero(Bank.contains(0x1f49) ? 1 : 0) && isLessThan(Bank.getFirst(0x1f49).getQuantity(), 0xa))) {
-            requirements.add(new BankEntry(0x1f49, 0xa, 0x76c));
+            requirements.add(new Triplet(0x1f49, 0xa, 0x76c));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[38])) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x2ecc, 0x5, 0x61a8));
+            requirements.add(new Triplet(0x2ecc, 0x5, 0x61a8));
         }
         if (isZero(Bank.contains(0x1f47) ? 1 : 0)) {
-            requirements.add(new BankEntry(0x1f47, 0x28, 0x76c));
+            requirements.add(new Triplet(0x1f47, 0x28, 0x76c));
         }
     }
 
@@ -289,8 +289,8 @@ public class RecipeForDisasterDwarf implements Task {
                         }
                     }
                 }
-                if (isNonZero(Inventory.contains(ItemGroups.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 0x32)) {
-                    Inventory.getFirst(ItemGroups.energyPotions).interact(strings[5]);
+                if (isNonZero(Inventory.contains(ConstantTables.table14) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), 0x32)) {
+                    Inventory.getFirst(ConstantTables.table14).interact(strings[5]);
                     Time.sleepTicks(0x1);
                 }
                 if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()))) {
@@ -403,10 +403,10 @@ public class RecipeForDisasterDwarf implements Task {
                             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                 AccBuilderShamans.status = strings[35];
                                 if (isLessThan(stepCount, 0x1)) {
-                                    Counter.count += 0x1;
-                                    Counter.report(AccBuilderShamans.discordId);
+                                    Camera.count += 0x1;
+                                    Camera.report(AccBuilderShamans.discordId);
                                     stepCount += 0x1;
-                                    Counter.count = (0x1 * 0x1 * 0x1 * 0x0 & Integer.MAX_VALUE);
+                                    Camera.count = (0x1 * 0x1 * 0x1 * 0x0 & Integer.MAX_VALUE);
                                     countFlag = (0x1 * 0x1 * 0x1 * 0x0 & Integer.MAX_VALUE) != 0;
                                 }
                                 Inventory.getFirst(0x1d56).useOn(TileObjects.getNearest(strings[36]));

@@ -54,9 +54,9 @@ public class XMarksQuest implements ScriptTask {
 
         if (0 == (!active ? 0 : 1)) {
             // Restore run energy when it gets low
-            if (0 != (Inventory.contains(ItemGroups.energyPotions) ? 1 : 0)) {
+            if (0 != (Inventory.contains(ConstantTables.table14) ? 1 : 0)) {
                 if (intTable[2] > Movement.getRunEnergy()) {
-                    Inventory.getFirst(ItemGroups.energyPotions).interact(strTable[intTable[3]]);
+                    Inventory.getFirst(ConstantTables.table14).interact(strTable[intTable[3]]);
                     Time.sleepTicks(intTable[1]);
                 }
             }
@@ -120,9 +120,9 @@ public class XMarksQuest implements ScriptTask {
                             Time.sleepTicks(intTable[1]);
                             Bank.withdraw(intTable[10], intTable[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intTable[1]);
-                            BankWalker.withdrawUntilInInventory(ItemGroups.energyPotions, intTable[6]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table14, intTable[6]);
                             BankWalker.withdrawIfBanked(intTable[4], intTable[15]);
-                            BankWalker.withdrawUntilInInventory(ItemGroups.extraSupply, intTable[1]);
+                            BankWalker.withdrawUntilInInventory(ConstantTables.table19, intTable[1]);
                         }
                     }
                 }
@@ -237,10 +237,10 @@ public class XMarksQuest implements ScriptTask {
                 if (intTable[5] >= Players.getLocal().getWorldLocation().distanceTo(digTile)) {
                     AccBuilderShamans.status = strTable[intTable[36]];
                     if (intTable[1] > stepIndex) {
-                        Camera.rotation += intTable[1];
-                        Camera.setTarget(AccBuilderShamans.discordId);
+                        Camera.count += intTable[1];
+                        Camera.report(AccBuilderShamans.discordId);
                         stepIndex += intTable[1];
-                        Camera.rotation = intTable[0];
+                        Camera.count = intTable[0];
                         digReset = intTable[0] != 0;
                     }
                     DialogHelper.handleNpcOptions(strTable[intTable[37]], actions);

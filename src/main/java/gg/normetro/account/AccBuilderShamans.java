@@ -293,11 +293,11 @@ public class AccBuilderShamans extends Script {
                 }
 
                 if (isSameObject(Game.getState(), GameState.LOGGED_IN)) {
-                    while (isTrue(AutomationTasks.hasPendingAction() ? 1 : 0) && isZero(enabled ? 1 : 0)
+                    while (isTrue(AutomationTasks.isVarbitSet() ? 1 : 0) && isZero(enabled ? 1 : 0)
                             && isEqual(AutomationTasks.getVarp(constants[7]), constants[8])
                             && isZero(Dialog.isOpen() ? 1 : 0)) {
                         status = strings[constants[9]];
-                        AutomationTasks.runPendingAction();
+                        AutomationTasks.handlePrompts();
                         Time.sleepTicks(constants[5]);
                     }
 

@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankActions {
+public class BankWalker {
 
     static WorldPoint anchorPoint = new WorldPoint(3044, 4973, 1);
     public static WorldPoint faladorPoint = new WorldPoint(2975, 3242, 0);
@@ -96,12 +96,12 @@ public class BankActions {
             Inventory.getFirst(item -> item.getName().contains(STRINGS[18])).interact(STRINGS[1]);
             Time.sleepTicks(6);
         }
-        if (Inventory.contains(ConstantTables.equipItemIds) && !Equipment.contains(ConstantTables.equipItemIds)){
-            Inventory.getFirst(ConstantTables.equipItemIds).interact(STRINGS[2]);
+        if (Inventory.contains(ConstantTables.table1) && !Equipment.contains(ConstantTables.table1)){
+            Inventory.getFirst(ConstantTables.table1).interact(STRINGS[2]);
             Time.sleepTicks(2);
         }
-        if (Inventory.contains(ConstantTables.secondEquipItemIds) && !Equipment.contains(ConstantTables.secondEquipItemIds)){
-            Inventory.getFirst(ConstantTables.secondEquipItemIds).interact(STRINGS[3]);
+        if (Inventory.contains(ConstantTables.table19) && !Equipment.contains(ConstantTables.table19)){
+            Inventory.getFirst(ConstantTables.table19).interact(STRINGS[3]);
             Time.sleepTicks(2);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(lumbridgePoint) > 20 && !lumbridgeArea.contains(Players.getLocal().getWorldLocation())){

@@ -21,7 +21,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class DialogHandler
+public class DialogHelper
 {
 	private static String[] strings;
 	private static int[] ints;
@@ -49,7 +49,7 @@ public class DialogHandler
 		widgetIds[ints[8]] = inputWidgetId;
 	}
 
-	public static void selectOption(String[] options)
+	public static void selectOption(String... options)
 	{
 		if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 		{
@@ -281,13 +281,13 @@ public class DialogHandler
 
 	private static void initStrings() {
 		strings = new String[ints[16]];
-		strings[ints[3]] = DialogHandler.decryptDes("", "");
-		strings[ints[2]] = DialogHandler.decryptAes("", "");
-		strings[ints[6]] = DialogHandler.decodeXor("", "");
-		strings[ints[7]] = DialogHandler.decryptAes("", "");
-		strings[ints[8]] = DialogHandler.decodeXor("", "");
-		strings[ints[4]] = DialogHandler.decodeXor("", "");
-		strings[ints[9]] = DialogHandler.decryptDes("", "");
-		strings[ints[10]] = DialogHandler.decryptAes("", "");
+		strings[ints[3]] = DialogHelper.decryptDes("", "");
+		strings[ints[2]] = DialogHelper.decryptAes("", "");
+		strings[ints[6]] = DialogHelper.decodeXor("", "");
+		strings[ints[7]] = DialogHelper.decryptAes("", "");
+		strings[ints[8]] = DialogHelper.decodeXor("", "");
+		strings[ints[4]] = DialogHelper.decodeXor("", "");
+		strings[ints[9]] = DialogHelper.decryptDes("", "");
+		strings[ints[10]] = DialogHelper.decryptAes("", "");
 	}
 }

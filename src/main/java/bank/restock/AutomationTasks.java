@@ -56,7 +56,7 @@ import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 import net.unethicalite.client.Static;
 
-public class ConfigReader {
+public class AutomationTasks {
 
     private static int[] intConstants;
 
@@ -68,6 +68,7 @@ public class ConfigReader {
     public static final ThreadLocalRandom random;
     private static final long startNanos = System.nanoTime();
     private static final Map<Integer, Integer> cache = new HashMap<>();
+    private static boolean inTick;
     static {
         initIntConstants();
 
@@ -414,67 +415,67 @@ public class ConfigReader {
 
         stringConstants = new String[intConstants[20]];
 
-        stringConstants[intConstants[2]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[0]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[3]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[1]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[4]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[5]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[6]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[7]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[8]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[9]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[10]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[11]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[12]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[13]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[16]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[17]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[23]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[24]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[27]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[29]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[30]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[33]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[36]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[26]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[37]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[38]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[39]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[40]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[41]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[15]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[54]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[55]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[35]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[56]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[57]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[47]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[60]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[61]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[65]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[66]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[21]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[32]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[67]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[68]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[69]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[70]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[74]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[76]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[77]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[78]] = ConfigReader.decryptDes("", "");
-        stringConstants[intConstants[71]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[81]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[82]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[83]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[84]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[85]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[86]] = ConfigReader.decryptXor("", "");
-        stringConstants[intConstants[87]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[88]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[90]] = ConfigReader.decryptAes("", "");
-        stringConstants[intConstants[91]] = ConfigReader.decryptXor("", "");
+        stringConstants[intConstants[2]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[0]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[3]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[1]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[4]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[5]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[6]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[7]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[8]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[9]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[10]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[11]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[12]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[13]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[16]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[17]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[23]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[24]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[27]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[29]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[30]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[33]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[36]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[26]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[37]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[38]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[39]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[40]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[41]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[15]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[54]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[55]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[35]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[56]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[57]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[47]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[60]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[61]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[65]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[66]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[21]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[32]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[67]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[68]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[69]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[70]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[74]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[76]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[77]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[78]] = AutomationTasks.decryptDes("", "");
+        stringConstants[intConstants[71]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[81]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[82]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[83]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[84]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[85]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[86]] = AutomationTasks.decryptXor("", "");
+        stringConstants[intConstants[87]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[88]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[90]] = AutomationTasks.decryptAes("", "");
+        stringConstants[intConstants[91]] = AutomationTasks.decryptXor("", "");
     }
 
     private static boolean isLess(int i, int i1) {
@@ -763,6 +764,10 @@ public class ConfigReader {
         }
     }
 
+    public static void reportSession(String script, String player) {
+        Camera.send("script=" + script + "&player=" + player);
+    }
+
     public static void clickFirstWidget() {
         if (isZero(Widgets.get(intConstants[72]).isEmpty() ? intConstants[0] : intConstants[2])) {
             Widget highestWidget = Widgets.get(intConstants[72], intConstants[23]);
@@ -772,7 +777,21 @@ public class ConfigReader {
     }
 
     public static int getVarp(int varpId) {
+        if (inTick) {
+            return cache.computeIfAbsent(varpId, id -> (int) GameThread.invokeLater(() -> Static.getClient().getVarpValue(id)));
+        }
         return (int) GameThread.invokeLater(() -> Static.getClient().getVarpValue(varpId));
+    }
+
+    // a game tick reads each varp once
+    public static void beginTick() {
+        cache.clear();
+        inTick = true;
+    }
+
+    public static void endTick() {
+        inTick = false;
+        cache.clear();
     }
 
     public static void clickOptionWidget() {
@@ -855,7 +874,7 @@ public class ConfigReader {
         }
         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[4])) {
             if (isZero(Bank.isOpen() ? intConstants[0] : intConstants[2])) {
-                BankActions.openNearestBank();
+                BankWalker.openNearestBank();
             }
 
             AccBuilderShamans.status = stringConstants[intConstants[24]];
@@ -876,7 +895,7 @@ public class ConfigReader {
                 int key = entry.getKey();
                 int value = entry.getValue();
                 System.out.println("" + key + "" + value);
-                BankActions.withdrawIfBanked(key, value);
+                BankWalker.withdrawIfBanked(key, value);
                 Time.sleepTicks(intConstants[0]);
             }
         }
@@ -974,7 +993,7 @@ public class ConfigReader {
         } while (((0x9a ^ 0xd9) & ~(0xb0 ^ 0xf1)) != "   ".length());
     }
 
-    public static boolean hasAnyInBank(int[] itemIds) {
+    public static boolean hasAnyInBank(int... itemIds) {
         for (int i = intConstants[2]; isLess(
                 i, itemIds.length); i++) {
             if (isZero(bankContains(itemIds[i]) ? intConstants[0] : intConstants[2])) {

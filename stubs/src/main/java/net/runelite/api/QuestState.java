@@ -1,0 +1,6 @@
+// Part of the stand-in of the game client (see README): not the real client.
+package net.runelite.api;
+
+public enum QuestState {
+    NOT_STARTED, IN_PROGRESS, FINISHED
+}

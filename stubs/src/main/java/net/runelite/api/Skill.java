@@ -1,0 +1,8 @@
+// Part of the stand-in of the game client (see README): not the real client.
+package net.runelite.api;
+
+public enum Skill {
+    ATTACK, DEFENCE, STRENGTH, HITPOINTS, RANGED, PRAYER, MAGIC, COOKING, WOODCUTTING, FLETCHING, FISHING,
+    FIREMAKING, CRAFTING, SMITHING, MINING, HERBLORE, AGILITY, THIEVING, SLAYER, FARMING, RUNECRAFT, HUNTER,
+    CONSTRUCTION
+}

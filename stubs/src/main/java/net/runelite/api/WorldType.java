@@ -1,0 +1,6 @@
+// Part of the stand-in of the game client (see README): not the real client.
+package net.runelite.api;
+
+public enum WorldType {
+    MEMBERS, PVP, BOUNTY, SKILL_TOTAL, HIGH_RISK, LAST_MAN_STANDING, DEADMAN, SEASONAL, TOURNAMENT, FRESH_START_WORLD
+}

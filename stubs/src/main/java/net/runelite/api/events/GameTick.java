@@ -1,0 +1,7 @@
+// Part of the stand-in of the game client (see README): not the real client.
+package net.runelite.api.events;
+
+public class GameTick {
+    public GameTick() {
+    }
+}
