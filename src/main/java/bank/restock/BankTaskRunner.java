@@ -302,7 +302,7 @@ public class BankTaskRunner implements ScriptTask {
                         Movement.walkTo(chestPoint);
                         Time.sleepTicks(intConstants[0]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[17] ||
+                    if (Players.getLocal().getWorldLocation().distanceTo(chestPoint) <= intConstants[17] &&
                             Players.getLocal().getWorldLocation().getPlane() == 0) {
                         if (Players.getLocal().getInteracting() == null) {
                             NPCs.getNearest(intConstants[54]).interact(stringConstants[intConstants[55]]);

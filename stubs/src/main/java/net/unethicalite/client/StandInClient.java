@@ -105,7 +105,9 @@ public class StandInClient implements Client {
     public void log(String line) { log.add(line); }
     public long getClockMs() { return clockMs; }
     public long getTicks() { return clockMs / TICK_MS; }
-    public void advance(long ms) { clockMs += Math.max(0, ms); }
+    /** What the game does on its own as time passes (set by whoever plays the game's part). */
+    public Runnable onAdvance = () -> {};
+    public void advance(long ms) { clockMs += Math.max(0, ms); onAdvance.run(); }
 
     // ---- local player
     public PlayerImpl local() { return local; }

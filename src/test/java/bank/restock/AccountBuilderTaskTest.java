@@ -1,0 +1,78 @@
+package bank.restock;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import net.runelite.api.ItemID;
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.client.StandInClient;
+import net.unethicalite.client.Static;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
+
+@Timeout(10)
+class AccountBuilderTaskTest {
+    static final WorldPoint BANK = new WorldPoint(3253, 3421, 0); // inside Varrock east bank
+    static final int IMP_CATCHER = 160, WITCHS_HOUSE = 226;
+    StandInClient s;
+
+    @BeforeEach
+    void setUp() {
+        s = Static.reset();
+        AccountBuilderTask.bankingComplete = false;
+        AccountBuilderTask.requirements.clear();
+        RestockTask.halted = false;
+        RestockTask.requirements.clear();
+        s.setLocation(BANK);
+        s.setBankOpen(true);
+        s.setVarp(IMP_CATCHER, 2);
+    }
+
+    boolean logged(String prefix) {
+        return s.actions().stream().anyMatch(l -> l.startsWith(prefix));
+    }
+
+    @Test
+    void witchsHouseBankingWieldsTheStaffTakesTheRunesAndTeleports() {
+        for (int id : new int[] {555, 557, 558}) {
+            s.addBank(id, 2000);
+        }
+        s.addBank(8009, 20);
+        s.addBank(1985, 10);
+        s.addBank(379, 50);
+        s.addBank(8007, 5);
+        s.addBank(ItemID.STAFF_OF_AIR, 1);
+        new AccountBuilderTask().getExitCode();
+        assertEquals(ItemID.STAFF_OF_AIR, s.equipment().get(0).getId()); // BankRestocker
+        for (String line : List.of("withdraw 8009 x5", "withdraw 1985 x4", "withdraw 555 x500", "withdraw 557 x500",
+                "withdraw 558 x500", "withdraw 379 all")) {
+            assertTrue(s.actions().contains(line), line);
+        }
+        assertTrue(logged("interact item 8009")); // the teleport tab: far from the quest's bank tile
+        assertFalse(RestockTask.halted);
+    }
+
+    @Test
+    void witchsHouseVarp1WalksToTheDoorAndUsesTheAltar() {
+        s.setVarp(WITCHS_HOUSE, 1);
+        s.addObject(2867, "Altar", new WorldPoint(2900, 3474, 0));
+        new AccountBuilderTask().getExitCode();
+        assertTrue(s.actions().contains("walkTo WorldPoint(2899,3473,0)"));
+        assertTrue(logged("interact object 2867"));
+        assertFalse(logged("withdraw") || logged("deposit"));
+    }
+
+    @Test
+    void impCatcherRunsBelowVarp2AndTheStageIsDoneAtWitchsHouse7() {
+        s.setVarp(IMP_CATCHER, 1);
+        new AccountBuilderTask().getExitCode(); // empty bank: RestockTask queues its purchases
+        assertTrue(RestockTask.halted);
+        assertFalse(RestockTask.requirements.isEmpty());
+        assertTrue(AccountBuilderTask.requirements.isEmpty());
+        s.setVarp(WITCHS_HOUSE, 6);
+        assertFalse(new AccountBuilderTask().isLowOnSupplies());
+        s.setVarp(WITCHS_HOUSE, 7);
+        assertTrue(new AccountBuilderTask().isLowOnSupplies());
+    }
+}
