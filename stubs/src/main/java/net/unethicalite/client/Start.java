@@ -1,7 +1,6 @@
 // Part of the stand-in of the game client (see README): the start example, doing the client's part.
 package net.unethicalite.client;
 
-import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
 import net.runelite.api.events.GameTick;
 import net.unethicalite.api.events.LoginStateChanged;
@@ -14,9 +13,11 @@ public final class Start {
         StandInClient game = Static.state();
         game.setName("Builder");
         game.setCombatLevel(3);
-        game.setLocation(new WorldPoint(3164, 3487, 0));
+        game.setLocation(new WorldPoint(3253, 3421, 0));   // in Varrock east bank, bank open
+        game.setBankOpen(true);
+        for (int weapon : new int[] {1323, 1325, 1329, 1331, 1333}) game.addBank(weapon, 1);
+        game.addBank(379, 200);
         game.addBank(995, 500_000);
-        game.setLevel(Skill.HITPOINTS, 10);
 
         PluginHost host = new PluginHost();
         Class<? extends Script> type = Class.forName("gg.normetro.account.AccBuilderShamans").asSubclass(Script.class);
