@@ -242,7 +242,7 @@ public class AccountBuilderTask implements ScriptTask {
                 }
             }
             while (!isNonZero(BankRestocker.hasEquipment() ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[5]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[6]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[7]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[8]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) || !isNonZero(Inventory.contains(intConstants[10]) ? 1 : 0)) {
-                if (isZero(AccBuilderShamans.enabled ? 1 : 0)) {
+                if (isZero(AccBuilderShamans.enabled ? 1 : 0) && isZero(bankingComplete ? 1 : 0)) {
                     handleBanking();
                     Time.sleepTicks(oneValue);
                 } else {

@@ -159,6 +159,7 @@ public class GeTradeBot {
 				int n = intArray[0];
 				while (isLess(n, itemIds.size())) {
 					int[] idCheck;
+					int size = itemIds.size();
 					String itemName = ItemLookup.lookupItemName(itemIds.get(n));
 					System.out.println("" + itemName + "" + itemIds.get(n));
 					while (isZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
@@ -228,10 +229,10 @@ public class GeTradeBot {
 								idCheck[intArray[0]] = intArray[16];
 								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
 								if (isNonZero(bl ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -241,10 +242,10 @@ public class GeTradeBot {
 								idCheck[intArray[0]] = intArray[18];
 								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
 								if (isNonZero(bl ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -254,10 +255,10 @@ public class GeTradeBot {
 								idCheck[intArray[0]] = intArray[19];
 								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
 								if (isNonZero(bl ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -267,10 +268,10 @@ public class GeTradeBot {
 								idCheck[intArray[0]] = intArray[20];
 								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
 								if (isNonZero(bl ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -280,10 +281,10 @@ public class GeTradeBot {
 								idCheck[intArray[0]] = intArray[21];
 								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
 								if (isNonZero(bl ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -293,10 +294,10 @@ public class GeTradeBot {
 								nameCheck[intArray[0]] = stringArray[intArray[4]];
 								boolean bl2 = isNonZero(Inventory.contains(nameCheck) ? 1 : 0);
 								if (isNonZero(bl2 ? 1 : 0) || isNonZero(Inventory.contains(new String[]{stringArray[intArray[7]]}) ? 1 : 0)) {
-									itemIds.remove(intArray[0]);
-									quantities.remove(intArray[0]);
-									prices.remove(intArray[0]);
-									list.remove(intArray[0]);
+									itemIds.remove(n);
+									quantities.remove(n);
+									prices.remove(n);
+									list.remove(n);
 									Time.sleepTicks(intArray[8]);
 									continue;
 								}
@@ -310,10 +311,10 @@ public class GeTradeBot {
 							}
 							break;
 						}
-						itemIds.remove(intArray[0]);
-						quantities.remove(intArray[0]);
-						prices.remove(intArray[0]);
-						list.remove(intArray[0]);
+						itemIds.remove(n);
+						quantities.remove(n);
+						prices.remove(n);
+						list.remove(n);
 						Time.sleepTicks(intArray[8]);
 					}
 					if (isNonZero(GrandExchange.canCollect() ? 1 : 0)) {
@@ -321,20 +322,22 @@ public class GeTradeBot {
 						Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0),       intArray[5]);
 					}
 					System.out.println(list.get(n).getFirst());
-					if (isEqual(itemIds.get(n), intArray[15])) {
-						itemIds.remove(intArray[0]);
-						quantities.remove(intArray[0]);
-						prices.remove(intArray[0]);
-						list.remove(intArray[0]);
+					if (isEqual(itemIds.size(), size) && isEqual(itemIds.get(n), intArray[15])) {
+						itemIds.remove(n);
+						quantities.remove(n);
+						prices.remove(n);
+						list.remove(n);
 					}
-					if (isNonZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
-						itemIds.remove(intArray[0]);
-						quantities.remove(intArray[0]);
-						prices.remove(intArray[0]);
-						list.remove(intArray[0]);
+					if (isEqual(itemIds.size(), size) && isNonZero(hasInventoryItemNamed(itemName) ? 1 : 0)) {
+						itemIds.remove(n);
+						quantities.remove(n);
+						prices.remove(n);
+						list.remove(n);
 					}
 					Time.sleepTicks(intArray[8]);
-					++n;
+					if (isEqual(itemIds.size(), size)) {
+						++n;
+					}
 				}
 			}
 		}

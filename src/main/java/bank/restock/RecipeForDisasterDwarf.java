@@ -111,6 +111,9 @@ public class RecipeForDisasterDwarf implements ScriptTask {
         if (isZero(Bank.contains(0x1f47) ? 1 : 0)) {
             requirements.add(new Triplet(0x1f47, 0x28, 0x76c));
         }
+        if (isZero(Bank.contains(0x17b) ? 1 : 0)) {
+            requirements.add(new Triplet(0x17b, 0x5, 0x12c));
+        }
     }
 
     private static boolean isAtMost(int a0, int a1) {

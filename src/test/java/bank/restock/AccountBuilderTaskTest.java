@@ -11,7 +11,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-@Timeout(10)
+@Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class AccountBuilderTaskTest {
     static final WorldPoint BANK = new WorldPoint(3253, 3421, 0); // inside Varrock east bank
     static final int IMP_CATCHER = 160, WITCHS_HOUSE = 226;
@@ -51,6 +51,17 @@ class AccountBuilderTaskTest {
         }
         assertTrue(logged("interact item 8009")); // the teleport tab: far from the quest's bank tile
         assertFalse(RestockTask.halted);
+    }
+
+    @Test
+    void anEmptyBankQueuesEachSupplyOnceThenTheNextPassBuysThem() {
+        s.setLocation(new WorldPoint(2945, 3368, 0)); // Falador west bank
+        new AccountBuilderTask().getExitCode();
+        assertEquals(6, AccountBuilderTask.requirements.size());
+        assertTrue(AccountBuilderTask.bankingComplete);
+        new AccountBuilderTask().getExitCode();
+        assertEquals(6, AccountBuilderTask.requirements.size());
+        assertEquals(6, GeTradeBot.itemIds.size()); // handed to processOffers
     }
 
     @Test

@@ -65,15 +65,16 @@ class GeTradeBotTest {
     }
 
     @Test
-    void heldItemsAreDroppedOnePerPassWithoutAnOffer() {
-        s.setItemName(ItemID.COINS_995, "Coins");
-        List<Triplet> list = new ArrayList<>(List.of(new Triplet(561, 1, 1), new Triplet(12900, 1, 1)));
+    void looksAtEachItemInItsTurnAndDropsOnlyTheOneChecked() {
+        // 561 is bought; then a named item is held, so 1513 and 8011 count as held (blank names) in their turn
+        s.addInventory(ItemID.COINS_995, 50_000);
+        List<Triplet> list = new ArrayList<>(List.of(new Triplet(561, 100, 200), new Triplet(1513, 50, 300),
+                new Triplet(8011, 5, 1000)));
         GeTradeBot.processOffers(list);
-        assertEquals(1, list.size());
-        assertEquals(12900, list.get(0).getFirst());
-        GeTradeBot.processOffers(list);
-        assertTrue(list.isEmpty());
-        assertTrue(s.actions().stream().noneMatch(a -> a.startsWith("ge offer")));
+        assertEquals(List.of("ge offer buy 561 x100 @200"),
+                s.actions().stream().filter(a -> a.startsWith("ge offer")).toList());
+        assertTrue(list.isEmpty(), list.toString());
+        assertTrue(GeTradeBot.itemIds.isEmpty());
     }
 
     @Test

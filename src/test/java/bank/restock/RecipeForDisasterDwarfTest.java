@@ -67,6 +67,25 @@ class RecipeForDisasterDwarfTest {
     }
 
     @Test
+    void aBankWithoutLobstersBuysThemThenWithdrawsTheQuestItems() {
+        s.setLocation(new WorldPoint(3182, 3440, 0)); // Varrock west bank
+        s.setBankOpen(true);
+        int[][] stock = {{8007, 40}, {8008, 10}, {8009, 10}, {1927, 1}, {1933, 1}, {1944, 1}, {1921, 1}, {1905, 4},
+                {1059, 1}, {1331, 1}, {12625, 5}};
+        for (int[] item : stock) {
+            s.addBank(item[0], item[1]);
+        }
+        new RecipeForDisasterDwarf().getExitCode();
+        assertEquals(List.of(379), RecipeForDisasterDwarf.requirements.stream().map(Triplet::getFirst).toList());
+        RecipeForDisasterDwarf.requirements.clear();
+        RecipeForDisasterDwarf.active = false;
+        s.addBank(379, 5);
+        new RecipeForDisasterDwarf().getExitCode();
+        assertTrue(s.actions().contains("withdraw 379 x5"), s.actions().toString());
+        assertTrue(s.actions().contains("withdraw 8007 x10"));
+    }
+
+    @Test
     void shortStockAtTheBankQueuesOnlyWhatIsMissing() {
         s.setLocation(new WorldPoint(3182, 3440, 0)); // Varrock west bank
         s.setBankOpen(true);
