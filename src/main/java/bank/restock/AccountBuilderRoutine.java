@@ -1,7 +1,5 @@
 package bank.restock;
 
-import gg.normetro.account.AccBuilderShamans;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,15 +26,13 @@ public class AccountBuilderRoutine {
     static final int ROPE = 954, FOOD = 379;
     static final int[] RUNES = {ItemID.AIR_RUNE, ItemID.WATER_RUNE, ItemID.EARTH_RUNE}; // six of each for the pillars
     static final int BOOK = 292, PEBBLE = 294, AMULET = 295, URN = 296;                // book on Baxtorian, Glarial's
+    static final int ALMERA = 304, HUDON = 305, GOLRIE = 306;                          // NPC ids
     static final WorldPoint almeraPoint = new WorldPoint(2521, 3495, 0); // Almera's house, by the log raft
     static final WorldPoint hadleyPoint = new WorldPoint(2519, 3429, 0); // Hadley's house, the book
     static final WorldPoint tombPoint = new WorldPoint(2557, 3444, 0);   // Glarial's tombstone
 
     public static List<Triplet> requests = new ArrayList<>();
     static boolean buying;
-    // status lines, NPC and object names, actions and dialog options: blank at run time like every string table here
-    private static final String[] strings = new String[23];
-    private static final String[] options = new String[4];
 
     public static void execute2() {
         if (buying) {
@@ -45,51 +41,45 @@ public class AccountBuilderRoutine {
             return;
         }
         int stage = AutomationTasks.getVarp(VARP);
+        WorldPoint here = Players.getLocal().getWorldLocation();
         boolean finale = (Inventory.contains(AMULET) || Equipment.contains(AMULET)) && Inventory.contains(URN);
         if (Dialog.isOpen()) {
-            DialogHelper.selectOption(options);
+            DialogHelper.selectOption("How can I help");   // Almera's problem
         } else if (!Inventory.contains(ROPE) || !finale && (Inventory.getCount(RUNES[0]) < 6 || Inventory.getCount(RUNES[1]) < 6 || Inventory.getCount(RUNES[2]) < 6)) {
             restock();
         } else if (stage == 0) {
-            AccBuilderShamans.status = strings[0];
-            walkThen(almeraPoint, () -> DialogHelper.handleNpcDialog(strings[1], options, false));
+            BankTask.talkTo(ALMERA, almeraPoint);
         } else if (stage == 1) {
-            AccBuilderShamans.status = strings[2];
             // the raft runs aground on Hudon's island
-            if (Players.getLocal().getWorldLocation().distanceTo(almeraPoint) <= 15) act(strings[3], strings[4], 0);
-            else DialogHelper.handleNpcDialog(strings[5], options, false);
+            if (here.distanceTo(almeraPoint) <= 15) act("Raft", "Board", 0);
+            else BankTask.talkTo(HUDON, here);
         } else if (stage == 2) {
-            AccBuilderShamans.status = strings[6];
-            if (Inventory.contains(BOOK)) Inventory.getFirst(BOOK).interact(strings[7]);
-            else walkThen(hadleyPoint, () -> act(strings[8], strings[9], 0));
+            if (Inventory.contains(BOOK)) Inventory.getFirst(BOOK).interact("Read");
+            else walkThen(hadleyPoint, () -> act("Bookcase", "Search", 0));
         } else if (!Inventory.contains(PEBBLE) && !finale) {
-            AccBuilderShamans.status = strings[10];
-            DialogHelper.handleNpcDialog(strings[11], options, false); // Golrie has the pebble
+            BankTask.talkTo(GOLRIE, here); // Golrie has the pebble
         } else if (!finale) {
-            AccBuilderShamans.status = strings[12];
             // the pebble opens the tomb; its chest holds the amulet, its coffin the urn
             walkThen(tombPoint, () -> {
-                act(strings[13], null, PEBBLE);
-                act(strings[14], strings[15], 0);
-                act(strings[16], strings[17], 0);
+                act("Tombstone", null, PEBBLE);
+                act("Chest", "Open", 0);
+                act("Coffin", "Open", 0);
             });
         } else {
-            AccBuilderShamans.status = strings[18];
             if (Inventory.contains(RUNES) && !Equipment.contains(AMULET)) {
                 AutomationTasks.equipAndUse(AMULET);   // the amulet lets its wearer into the falls
             } else if (Inventory.contains(RUNES)) {
-                for (int rune : RUNES) act(strings[19], null, rune);  // a pillar
+                for (int rune : RUNES) act("Pillar", null, rune);
             } else if (Inventory.contains(AMULET)) {
-                act(strings[20], null, AMULET);        // the statue of Glarial
+                act("Statue", null, AMULET);
             } else if (Inventory.contains(URN)) {
-                act(strings[21], null, URN);           // the chalice
+                act("Chalice", null, URN);
             }
         }
     }
 
     /** Banks for the rope, the runes and food; what the bank lacks goes on the buy list. */
     private static void restock() {
-        AccBuilderShamans.status = strings[22];
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             BankWalker.walkToBank(nearest);

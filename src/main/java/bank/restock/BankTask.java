@@ -1,7 +1,5 @@
 package bank.restock;
 
-import gg.normetro.account.AccBuilderShamans;
-
 import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
@@ -29,24 +27,19 @@ public class BankTask {
     static final WorldPoint coffinPoint = new WorldPoint(3249, 3192, 0);  // the ghost's coffin
     static final WorldPoint altarPoint = new WorldPoint(3120, 9567, 0);   // Wizards' Tower basement altar
 
-    // status lines, the coffin's and the altar's names and actions: blank at run time like every string table here
-    private static final String[] strings = new String[9];
-
     public static void runScript() {
         int stage = AutomationTasks.getVarp(VARP);
         if (Dialog.isOpen()) {
-            AccBuilderShamans.status = strings[0];
-            DialogHelper.selectOption(BankTaskRunner.dialogOptions);
+            // Father Aereck's quest, Father Urhney's answers (or a lost amulet), the ghost's problem
+            DialogHelper.selectOption("quest", "help", "sent me", "haunting", "lost", "Yep");
             return;
         }
         if (stage == 0) {
-            AccBuilderShamans.status = strings[1];
             talkTo(AERECK, churchPoint);
             return;
         }
         // Father Urhney gives the amulet, and a new one to whoever lost theirs
         if (stage == 1 || !Inventory.contains(AMULET) && !Equipment.contains(AMULET)) {
-            AccBuilderShamans.status = strings[2];
             talkTo(URHNEY, urhneyPoint);
             return;
         }
@@ -57,26 +50,23 @@ public class BankTask {
             return;
         }
         if (stage == 2) {
-            AccBuilderShamans.status = strings[3];
             if (NPCs.getNearest(GHOST) != null) {
                 talkTo(GHOST, coffinPoint);
             } else {
-                useOn(coffinPoint, strings[4], strings[5], 0);
+                useOn(coffinPoint, "Coffin", "Search", 0);
             }
             return;
         }
         // from 3 on the skull is the ghost's: fetched from the altar (again, if lost), then laid in the coffin
         if (!Inventory.contains(SKULL)) {
-            AccBuilderShamans.status = strings[6];
-            useOn(altarPoint, strings[7], strings[8], 0);
+            useOn(altarPoint, "Altar", "Search", 0);
             return;
         }
-        AccBuilderShamans.status = strings[3];
-        useOn(coffinPoint, strings[4], null, SKULL);
+        useOn(coffinPoint, "Coffin", null, SKULL);
     }
 
-    /** Walks to the NPC near {@code point} and talks to it (its first action). */
-    private static void talkTo(int npcId, WorldPoint point) {
+    /** Walks to the NPC near {@code point} and talks to it (its first action); AccountBuilderRoutine's talks too. */
+    static void talkTo(int npcId, WorldPoint point) {
         NPC npc = NPCs.getNearest(npcId);
         if (npc == null || Players.getLocal().getWorldLocation().distanceTo(point) > 15) {
             Movement.walkTo(point);
