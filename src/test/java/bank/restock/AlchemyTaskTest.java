@@ -43,6 +43,20 @@ class AlchemyTaskTest {
     }
 
     @Test
+    void atTheExchangeBankWithdrawsItem62AsItsNoteAndAlchsTheNote() {
+        s.setLocation(new WorldPoint(3164, 3487, 0));
+        s.setBankOpen(true);
+        s.setLinkedNote(62, 63);
+        s.addBank(62, 300);
+        s.addBank(561, 100);
+        s.addEquipment(1387);
+
+        new AlchemyTask().getExitCode();
+
+        assertTrue(s.actions().contains("cast HIGH_LEVEL_ALCHEMY on item 63 x300 noted"), s.actions()::toString);
+    }
+
+    @Test
     void runesShortOfThreeThousandAreToppedUpAndMissingItemsBought() {
         s.setLocation(new WorldPoint(3182, 3440, 0)); // Varrock west bank
         s.setBankOpen(true);

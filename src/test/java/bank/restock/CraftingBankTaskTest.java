@@ -54,6 +54,16 @@ class CraftingBankTaskTest {
     }
 
     @Test
+    void usingThePipeOnTheGlassOpensTheProductionChoice() {
+        game.addInventory(1785, 1);
+        game.addInventory(1775, 1);
+        game.setLevel(Skill.CRAFTING, 5);
+        task.getExitCode();
+        List<String> a = game.actions();
+        assertEquals("production #2", a.get(a.indexOf("use item 1785 x1 on item 1775 x1") + 1), a::toString);
+    }
+
+    @Test
     void emptyBankRecordsMissingItemsAndStopsUntilBought() {
         game.setBankOpen(true);
         task.getExitCode();

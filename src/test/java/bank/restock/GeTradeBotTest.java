@@ -32,7 +32,7 @@ class GeTradeBotTest {
         s.setWorld(world);
         s.setLocation(GeTradeBot.tradePoint);
         s.setItemName(ItemID.COINS_995, null);
-        s.addInventory(ItemID.COINS_995, 10_000);
+        s.addInventory(ItemID.COINS_995, 10_000_000); // enough for every buy offer below
         return s;
     }
 
@@ -86,6 +86,20 @@ class GeTradeBotTest {
         assertTrue(AccBuilderShamans.enabled);
         assertEquals(1, list.size());
         assertFalse(s.actions().contains("ge collect"));
+    }
+
+    @Test
+    void aBuyOfferTakesItsCoinsAndIsRefusedWhenShort() {
+        s = atExchange(301);
+        s.clearInventory();
+        s.addInventory(ItemID.COINS_995, 19_999); // 100 x 200 is 20,000
+        GeTradeBot.processOffers(buy(561, 100, 200));
+        assertTrue(s.offers().isEmpty());
+        assertEquals(19_999, StandInClient.count(s.inventory(), StandInClient.byId(ItemID.COINS_995)));
+        s.addInventory(ItemID.COINS_995, 5);
+        GeTradeBot.processOffers(buy(561, 100, 200));
+        assertEquals(1, s.offers().size());
+        assertEquals(4, StandInClient.count(s.inventory(), StandInClient.byId(ItemID.COINS_995)));
     }
 
     @Test

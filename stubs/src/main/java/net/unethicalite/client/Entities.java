@@ -166,7 +166,7 @@ public final class Entities {
         public boolean hasAction(String... a) { return hasAny(c.itemActions(id), a); }
         public void interact(String action) { c.interactItem(this, action); }
         public void drop() { c.interactItem(this, "Drop"); }
-        public void useOn(Item target) { c.log("use " + this + " on " + target); }
+        public void useOn(Item target) { c.log("use " + this + " on " + target); c.setProductionOpen(true); }
         public void useOn(NPC target) { c.log("use " + this + " on " + target); }
         public void useOn(TileObject target) { c.log("use " + this + " on " + target); }
 

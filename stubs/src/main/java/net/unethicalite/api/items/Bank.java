@@ -7,7 +7,7 @@ import net.runelite.api.Item;
 import net.unethicalite.client.StandInClient;
 import net.unethicalite.client.Static;
 
-// withdrawals and deposits act only while the bank is open
+// withdrawals and deposits act only while the bank is open; a noted withdrawal hands over the item's linked note
 public final class Bank {
     public enum WithdrawMode { DEFAULT, ITEM, NOTED }
 
@@ -58,7 +58,9 @@ public final class Bank {
                 + (mode == WithdrawMode.NOTED ? " noted" : "") + (isOpen() ? "" : " (bank closed)"));
         if (item != null && isOpen()) {
             int id = item.getId();
-            int moved = s().put(s().inventory(), id, Math.min(amount, item.getQuantity()), mode == WithdrawMode.NOTED);
+            int note = mode == WithdrawMode.NOTED ? s().getItemComposition(id).getLinkedNoteId() : -1;
+            int moved = s().put(s().inventory(), note < 0 ? id : note, Math.min(amount, item.getQuantity()),
+                    mode == WithdrawMode.NOTED);
             s().take(s().bank(), StandInClient.byId(id), moved);
         }
     }

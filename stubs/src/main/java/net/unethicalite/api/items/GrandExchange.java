@@ -119,13 +119,19 @@ public final class GrandExchange {
         }
     }
 
-    // places the draft; a sell offer takes its items out of the inventory
+    // places the draft; a buy offer takes price x quantity coins (refused when short), a sell offer its items
     public static void confirm() {
         OfferImpl d = draft();
         if (d == null || d.itemId < 0) {
             s().log("ge confirm (no offer)");
             return;
         }
+        long cost = d.buy ? (long) d.price * d.quantity : 0;
+        if (StandInClient.count(s().inventory(), StandInClient.byId(ItemID.COINS_995)) < cost) {
+            s().log("ge confirm (not enough coins)");
+            return;
+        }
+        s().take(s().inventory(), StandInClient.byId(ItemID.COINS_995), (int) cost);
         if (!d.buy) {
             d.quantity = s().take(s().inventory(), StandInClient.byId(d.itemId), d.quantity);
         }
@@ -149,15 +155,14 @@ public final class GrandExchange {
         s().offers().clear();
     }
 
-    // aborts the offers of this item; a sell offer gives its items back
+    // aborts the offers of this item; a buy offer gives its coins back, a sell offer its items
     public static void abortOffer(int itemId) {
         s().log("ge abort " + itemId);
         for (OfferImpl o : new ArrayList<>(s().offers())) {
             if (o.itemId == itemId) {
                 s().offers().remove(o);
-                if (!o.buy) {
-                    s().put(s().inventory(), o.itemId, o.quantity, false);
-                }
+                s().put(s().inventory(), o.buy ? ItemID.COINS_995 : o.itemId,
+                        o.buy ? o.price * o.quantity : o.quantity, false);
             }
         }
     }
