@@ -67,7 +67,6 @@ class GeTradeBotTest {
     @Test
     void looksAtEachItemInItsTurnAndDropsOnlyTheOneChecked() {
         // 561 is bought; then a named item is held, so 1513 and 8011 count as held (blank names) in their turn
-        s.addInventory(ItemID.COINS_995, 50_000);
         List<Triplet> list = new ArrayList<>(List.of(new Triplet(561, 100, 200), new Triplet(1513, 50, 300),
                 new Triplet(8011, 5, 1000)));
         GeTradeBot.processOffers(list);
