@@ -113,8 +113,8 @@ public class AccountBuilderRoutine {
         there.run();
     }
 
-    /** Uses the item on the nearest named object, or takes the action on it. */
-    private static void act(String name, String action, int itemId) {
+    /** Uses the item on the nearest named object, or takes the action on it; BankTask's object steps too. */
+    static void act(String name, String action, int itemId) {
         TileObject object = TileObjects.getNearest(name);
         if (object != null && itemId > 0 && Inventory.contains(itemId)) {
             Inventory.getFirst(itemId).useOn(object);

@@ -1,12 +1,10 @@
 package bank.restock;
 
 import net.runelite.api.NPC;
-import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
 import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
-import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Equipment;
 import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
@@ -82,22 +80,13 @@ public class BankTask {
         Time.sleepUntil(() -> Dialog.isOpen(), 5000);
     }
 
-    /** Walks to {@code point}, then uses the item on the named object there, or takes the action. */
+    /** Walks to {@code point}, then uses the item on the named object there, or takes the action (see act). */
     private static void useOn(WorldPoint point, String name, String action, int itemId) {
         if (Players.getLocal().getWorldLocation().distanceTo(point) > 5) {
             Movement.walkTo(point);
             Time.sleepTicks(1);
             return;
         }
-        TileObject object = TileObjects.getNearest(name);
-        if (object == null) {
-            return;
-        }
-        if (itemId > 0) {
-            Inventory.getFirst(itemId).useOn(object);
-        } else {
-            object.interact(action);
-        }
-        Time.sleepTicks(3);
+        AccountBuilderRoutine.act(name, action, itemId);
     }
 }
