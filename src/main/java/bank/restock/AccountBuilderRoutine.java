@@ -7,6 +7,7 @@ import net.runelite.api.ItemID;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.commons.Time;
+import net.unethicalite.api.entities.NPCs;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.entities.TileObjects;
 import net.unethicalite.api.items.Bank;
@@ -30,6 +31,7 @@ public class AccountBuilderRoutine {
     static final WorldPoint almeraPoint = new WorldPoint(2521, 3495, 0); // Almera's house, by the log raft
     static final WorldPoint hadleyPoint = new WorldPoint(2519, 3429, 0); // Hadley's house, the book
     static final WorldPoint tombPoint = new WorldPoint(2557, 3444, 0);   // Glarial's tombstone
+    static final WorldPoint golriePoint = new WorldPoint(2514, 9580, 0); // by Golrie, Tree Gnome Village dungeon
 
     public static List<Triplet> requests = new ArrayList<>();
     static boolean buying;
@@ -42,7 +44,9 @@ public class AccountBuilderRoutine {
         }
         int stage = AutomationTasks.getVarp(VARP);
         WorldPoint here = Players.getLocal().getWorldLocation();
-        boolean finale = (Inventory.contains(AMULET) || Equipment.contains(AMULET)) && Inventory.contains(URN);
+        // in the falls the urn is still to go on the chalice once the amulet is on the statue
+        boolean finale = (Inventory.contains(AMULET) || Equipment.contains(AMULET) || TileObjects.getNearest("Chalice") != null)
+                && Inventory.contains(URN);
         if (Dialog.isOpen()) {
             DialogHelper.selectOption("How can I help");   // Almera's problem
         } else if (!Inventory.contains(ROPE) || !finale && (Inventory.getCount(RUNES[0]) < 6 || Inventory.getCount(RUNES[1]) < 6 || Inventory.getCount(RUNES[2]) < 6)) {
@@ -51,13 +55,13 @@ public class AccountBuilderRoutine {
             BankTask.talkTo(ALMERA, almeraPoint);
         } else if (stage == 1) {
             // the raft runs aground on Hudon's island
-            if (here.distanceTo(almeraPoint) <= 15) act("Raft", "Board", 0);
-            else BankTask.talkTo(HUDON, here);
+            if (NPCs.getNearest(HUDON) != null) BankTask.talkTo(HUDON, here);
+            else act("Raft", "Board", 0);
         } else if (stage == 2) {
             if (Inventory.contains(BOOK)) Inventory.getFirst(BOOK).interact("Read");
             else walkThen(hadleyPoint, () -> act("Bookcase", "Search", 0));
         } else if (!Inventory.contains(PEBBLE) && !finale) {
-            BankTask.talkTo(GOLRIE, here); // Golrie has the pebble
+            BankTask.talkTo(GOLRIE, golriePoint); // Golrie has the pebble
         } else if (!finale) {
             // the pebble opens the tomb; its chest holds the amulet, its coffin the urn
             walkThen(tombPoint, () -> {
@@ -70,6 +74,9 @@ public class AccountBuilderRoutine {
                 AutomationTasks.equipAndUse(AMULET);   // the amulet lets its wearer into the falls
             } else if (Inventory.contains(RUNES)) {
                 for (int rune : RUNES) act("Pillar", null, rune);
+            } else if (Equipment.contains(AMULET)) {
+                Equipment.getFirst(AMULET).interact("Remove");   // the statue takes the amulet from the hand
+                Time.sleepTicks(1);
             } else if (Inventory.contains(AMULET)) {
                 act("Statue", null, AMULET);
             } else if (Inventory.contains(URN)) {
