@@ -73,7 +73,14 @@ public class AccountBuilderRoutine {
             if (Inventory.contains(RUNES) && !Equipment.contains(AMULET)) {
                 AutomationTasks.equipAndUse(AMULET);   // the amulet lets its wearer into the falls
             } else if (Inventory.contains(RUNES)) {
-                for (int rune : RUNES) act("Pillar", null, rune);
+                for (TileObject pillar : TileObjects.getAll("Pillar")) {
+                    for (int rune : RUNES) {
+                        if (Inventory.contains(rune)) {
+                            Inventory.getFirst(rune).useOn(pillar);
+                            Time.sleepTicks(3);
+                        }
+                    }
+                }
             } else if (Equipment.contains(AMULET)) {
                 Equipment.getFirst(AMULET).interact("Remove");   // the statue takes the amulet from the hand
                 Time.sleepTicks(1);

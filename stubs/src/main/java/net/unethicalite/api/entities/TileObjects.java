@@ -2,7 +2,9 @@
 package net.unethicalite.api.entities;
 
 import java.util.Comparator;
+import java.util.List;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.client.StandInClient;
@@ -10,6 +12,11 @@ import net.unethicalite.client.Static;
 
 public final class TileObjects {
     private TileObjects() {
+    }
+
+    public static List<TileObject> getAll(String... names) {
+        return Static.state().getObjects().stream().filter(o -> StandInClient.nameIn(o.getName(), names))
+                .collect(Collectors.toList());
     }
 
     public static TileObject getNearest(Predicate<TileObject> filter) {
