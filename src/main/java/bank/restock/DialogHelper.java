@@ -108,7 +108,10 @@ public class DialogHelper
 					}
 					if (!Dialog.canContinueNPC() && !Dialog.canContinue())
 					{
-						Dialog.chooseOption(options);
+						if (!Dialog.chooseOption(options))
+						{
+							return;
+						}
 					}
 					if (Dialog.canContinueNPC() || Dialog.canContinue())
 					{

@@ -33,6 +33,10 @@ class DialogHelperTest {
         assertEquals(List.of("dialog continue", "dialog option Bye", "dialog continue"),
                 s.actions().subList(1, s.actions().size()));
         assertNull(s.currentScreen());
+
+        s.addDialog("Pick one", "Tell me more", "Later");
+        DialogHelper.talkAndContinue("Hans", new String[] {"Bye"});   // no option matches: gives up, the dialog stays
+        assertEquals("Pick one", s.currentScreen().text());
     }
 
     @Test

@@ -55,18 +55,19 @@ public final class Dialog {
         }
     }
 
-    // picks the first option whose text contains one of the given strings
-    public static void chooseOption(String... options) {
+    // picks the first option whose text contains one of the given strings; false when none does
+    public static boolean chooseOption(String... options) {
         List<Widget> shown = getOptions();
         for (int i = 0; i < shown.size(); i++) {
             for (String o : options == null ? new String[0] : options) {
                 if (o != null && shown.get(i).getText().contains(o)) {
                     s().chooseDialogOption(i);
-                    return;
+                    return true;
                 }
             }
         }
         s().log("dialog no option " + Arrays.toString(options));
+        return false;
     }
 
     public static void close() {
