@@ -21,7 +21,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Jobs 24 (reportSession) and 25. Widget/NPC actions are blank texts here: they show in the log as [] or [null].
+// Widget/NPC actions are blank texts here: they show in the log as [] or [null].
 @Timeout(10)
 class AutomationTasksTest {
     StandInClient s;

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Job 22
 @Timeout(10)
 class BankWalkerTest {
     StandInClient s;

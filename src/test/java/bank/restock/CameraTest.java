@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Job 24: Camera.report posts through AutomationTasks.postRequest to builder.notifyUrl. The HTTP method is a
+// Camera.report posts through AutomationTasks.postRequest to builder.notifyUrl. The HTTP method is a
 // blank text (null), so HttpURLConnection refuses it (ProtocolException, printed) before anything is sent.
 @Timeout(10)
 class CameraTest {

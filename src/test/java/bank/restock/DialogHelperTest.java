@@ -10,7 +10,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Job 23. The talk actions are blank texts here (null or ""), so they show in the log as [null] / [].
+// The talk actions are blank texts here (null or ""), so they show in the log as [null] / [].
 @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class DialogHelperTest {
     StandInClient s;

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Jobs 20 and 21. ItemLookup names the fixed ids (561, 12900) "" here, and "" is found in any named item;
+// ItemLookup names the fixed ids (561, 12900) "" here, and "" is found in any named item;
 // so an item counts as missing only while every held item is unnamed (coins named null below).
 @Timeout(value = 10, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class GeTradeBotTest {

@@ -13,7 +13,7 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
-// Job 26. Fixed ids give their (blank) fixed names; any other id goes to the lookup address, which is
+// Fixed ids give their (blank) fixed names; any other id goes to the lookup address, which is
 // blank + id here: no protocol, so the URL is refused (printed) and nothing reaches the network.
 @Timeout(10)
 class ItemLookupTest {
