@@ -1050,45 +1050,45 @@ public class AccountBuilderTask implements ScriptTask {
      * Add every item that is missing or short in the bank to the requirements
      */
     private static void collectRequirements() {
-        if (isZero(Bank.contains((int) intConstants[8]) ? 1 : 0)) {
-            requirements.add(new Triplet((int) intConstants[8], (int) intConstants[109], (int) intConstants[110]));
+        if (isZero(Bank.contains(intConstants[8]) ? 1 : 0)) {
+            requirements.add(new Triplet(intConstants[8], intConstants[109], intConstants[110]));
         }
 
         if (isNonZero(Bank.contains(intConstants[8]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[8]).getQuantity(), intConstants[33])) {
-            requirements.add(new Triplet((int) intConstants[8], (int) intConstants[54], (int) intConstants[110]));
+            requirements.add(new Triplet(intConstants[8], intConstants[54], intConstants[110]));
         }
 
         if (!isNonZero(Bank.contains(intConstants[9]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[9]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[9]).getQuantity(), intConstants[13])) {
-            requirements.add(new Triplet((int) intConstants[9], (int) intConstants[13], (int) intConstants[111]));
+            requirements.add(new Triplet(intConstants[9], intConstants[13], intConstants[111]));
         }
 
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(stringConstants[intConstants[117]])) ? 1 : 0)) {
-            requirements.add(new Triplet((int) intConstants[112], (int) intConstants[31], (int) intConstants[113]));
+            requirements.add(new Triplet(intConstants[112], intConstants[31], intConstants[113]));
         }
 
-        if (isZero(Bank.contains((int) intConstants[105]) ? 1 : 0)) {
-            requirements.add(new Triplet((int) intConstants[105], (int) intConstants[54], (int) intConstants[114]));
+        if (isZero(Bank.contains(intConstants[105]) ? 1 : 0)) {
+            requirements.add(new Triplet(intConstants[105], intConstants[54], intConstants[114]));
         }
 
         if (!isNonZero(Bank.contains(intConstants[10]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[10]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[10]).getQuantity(), intConstants[22])) {
-            requirements.add(new Triplet((int) intConstants[10], (int) intConstants[33], (int) intConstants[114]));
+            requirements.add(new Triplet(intConstants[10], intConstants[33], intConstants[114]));
         }
 
         if (isZero(Bank.contains(intConstants[108]) ? 1 : 0)) {
-            requirements.add(new Triplet((int) intConstants[108], (int) intConstants[13], (int) DialogSettings.maxRetries));
+            requirements.add(new Triplet(intConstants[108], intConstants[13], DialogSettings.maxRetries));
         }
 
         if (isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[101])) {
-            requirements.add(new Triplet((int) intConstants[7], (int) intConstants[115], (int) intConstants[18]));
+            requirements.add(new Triplet(intConstants[7], intConstants[115], intConstants[18]));
         }
 
         if (isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[101])) {
-            requirements.add(new Triplet((int) intConstants[5], (int) intConstants[115], (int) intConstants[18]));
+            requirements.add(new Triplet(intConstants[5], intConstants[115], intConstants[18]));
         }
 
         if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[101])) {
-            requirements.add(new Triplet((int) intConstants[6], (int) intConstants[115], (int) intConstants[18]));
+            requirements.add(new Triplet(intConstants[6], intConstants[115], intConstants[18]));
         }
 
     }

@@ -434,7 +434,7 @@ public class AlchemyTask implements ScriptTask
          final String[] npcNames = new String[AlchemyTask.intConstants[3]];
          npcNames[AlchemyTask.intConstants[0]] = AlchemyTask.stringConstants[AlchemyTask.intConstants[46]];
          npcNames[AlchemyTask.intConstants[1]] = AlchemyTask.stringConstants[AlchemyTask.intConstants[47]];
-         final List<NPC> npcs = (List<NPC>)NPCs.getAll(npcNames).stream().filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
+         final List<NPC> npcs = NPCs.getAll(npcNames).stream().filter(npc -> isSameRef(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
          final int[] equippedIds48 = new int[AlchemyTask.intConstants[1]];
          equippedIds48[AlchemyTask.intConstants[0]] = AlchemyTask.intConstants[48];
          if (isTrue(Equipment.contains(equippedIds48) ? 1 : 0) && isFalse(hasAlchemyAccess() ? 1 : 0)) {

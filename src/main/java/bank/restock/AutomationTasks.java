@@ -820,8 +820,8 @@ public class AutomationTasks {
 
     // False only when both varbits are non-zero
     public static boolean isVarbitSet() {
-        return !(isNonZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[28])))
-                && !isZero((Integer) GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[31]))));
+        return !(isNonZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[28])))
+                && !isZero(GameThread.invokeLater(() -> Static.getClient().getVarbitValue(intConstants[31]))));
     }
 
     public static void ensureCombatStyleAlt() {
@@ -889,9 +889,9 @@ public class AutomationTasks {
                 Time.sleepTicks(intConstants[3]);
             }
 
-            for (Iterator iterator = map.entrySet().iterator(); isNonZero(
+            for (Iterator<Map.Entry<Integer, Integer>> iterator = map.entrySet().iterator(); isNonZero(
                     iterator.hasNext() ? intConstants[0] : intConstants[2]); ) {
-                Map.Entry<Integer, Integer> entry = (Map.Entry) iterator.next();
+                Map.Entry<Integer, Integer> entry = iterator.next();
                 int key = entry.getKey();
                 int value = entry.getValue();
                 System.out.println("" + key + "" + value);

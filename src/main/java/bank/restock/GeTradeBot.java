@@ -186,7 +186,7 @@ public class GeTradeBot {
 								if (isAtLeast(guidePrice, maxPrice)) {
 									// Bid above the guide price: 10% over for expensive items, 30% over otherwise
 									double d = isGreater(guidePrice, intArray[12]) ? 0.1 : 0.3;
-									int offerPrice = (int)((double)guidePrice + d * (double)guidePrice);
+									int offerPrice = (int)(guidePrice + d * guidePrice);
 									System.out.println("" + offerPrice);
 									if (isEqual(GrandExchange.getItemId(), itemIds.get(n)) && isNotEqual(GrandExchange.getPrice(), offerPrice)) {
 										GrandExchange.setPrice(offerPrice);
@@ -385,7 +385,7 @@ public class GeTradeBot {
 		if (isNonZero(Static.getClient().isItemDefinitionCached(n) ? 1 : 0)) {
 			noteId = Static.getClient().getItemComposition(n).getLinkedNoteId();
 		} else {
-			noteId = (Integer) GameThread.invokeLater(() -> Static.getClient().getItemComposition(n).getLinkedNoteId());
+			noteId = GameThread.invokeLater(() -> Static.getClient().getItemComposition(n).getLinkedNoteId());
 		}
 		if (isNotEqual(GrandExchange.getItemId(), intArray[24]) && (isEqual(GrandExchange.getItemId(), n) || isEqual(GrandExchange.getItemId(), noteId))) {
 			return;
