@@ -981,14 +981,14 @@ public class BankTaskRunner implements ScriptTask {
     }
 
     // Base64 text decrypted with DES, keyed by the first 8 bytes of the key's digest
-    private static String decryptDes(String x, String y) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            byte[] digested = MessageDigest.getInstance("").digest(y.getBytes(StandardCharsets.UTF_8));
+            byte[] digested = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
             byte[] cut = Arrays.copyOf(digested, intConstants[18]);
             SecretKeySpec keySpec = new SecretKeySpec(cut, "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(intConstants[5], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1002,13 +1002,13 @@ public class BankTaskRunner implements ScriptTask {
                 Inventory.contains(intConstants[9]));
     }
 
-    private static String decryptAes(String x, String y) {
+    private static String decryptAes(String encoded, String key) {
         try {
-            byte[] digested = MessageDigest.getInstance("").digest(y.getBytes(StandardCharsets.UTF_8));
+            byte[] digested = MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8));
             SecretKeySpec keySpec = new SecretKeySpec(digested, "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(intConstants[5], keySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -1016,15 +1016,15 @@ public class BankTaskRunner implements ScriptTask {
     }
 
     // Base64 text XORed character by character with the repeating key
-    private static String decodeXor(String x, String y) {
-        x = new String(Base64.getDecoder().decode(x.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder sb = new StringBuilder();
-        char[] yyyy = y.toCharArray();
-        int yi = intConstants[1];
+        char[] keyChars = key.toCharArray();
+        int keyIndex = intConstants[1];
 
-        for (char c : x.toCharArray()) {
-            sb.append((char) (c ^ yyyy[yi % yyyy.length]));
-            yi++;
+        for (char c : encoded.toCharArray()) {
+            sb.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
 
         return String.valueOf(sb);

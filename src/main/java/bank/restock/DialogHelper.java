@@ -11,7 +11,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Locatable;
 import net.runelite.api.NPC;
 import net.runelite.api.widgets.Widget;
 import net.unethicalite.api.commons.Time;
@@ -85,12 +84,12 @@ public class DialogHelper
 	{
 		if (!Dialog.isOpen())
 		{
-			String[] arrstring = new String[ints[2]];
-			arrstring[ints[3]] = npcName;
-			List npcs = NPCs.getAll(arrstring);
+			String[] names = new String[ints[2]];
+			names[ints[3]] = npcName;
+			List<NPC> npcs = NPCs.getAll(names);
 			if (npcs.size() > ints[3])
 			{
-				((NPC) npcs.get(ints[3])).interact(strings[ints[9]]);
+				npcs.get(ints[3]).interact(strings[ints[9]]);
 				Time.sleepUntil(() -> Dialog.isOpen(), ints[5]);
 			}
 		}
@@ -135,31 +134,31 @@ public class DialogHelper
 		{
 			if (!Dialog.canContinue() && !Dialog.isViewingOptions())
 			{
-				String[] arrstring = new String[ints[2]];
-				arrstring[ints[3]] = npcName;
-				List npcs = NPCs.getAll(arrstring);
+				String[] names = new String[ints[2]];
+				names[ints[3]] = npcName;
+				List<NPC> npcs = NPCs.getAll(names);
 				if (npcs.size() > ints[3])
 				{
-					((NPC) npcs.get(ints[3])).interact(strings[ints[7]]);
+					npcs.get(ints[3]).interact(strings[ints[7]]);
 					Time.sleepTicks(ints[4]);
 				}
 			}
 		}
 		if (!Dialog.isOpen())
 		{
-			String[] arrstring = new String[ints[2]];
-			arrstring[ints[3]] = npcName;
-			List npcs = NPCs.getAll(arrstring);
+			String[] names = new String[ints[2]];
+			names[ints[3]] = npcName;
+			List<NPC> npcs = NPCs.getAll(names);
 			if (npcs.size() > ints[3])
 			{
-				if (!Reachable.isInteractable((Locatable) npcs.get(ints[3])))
+				if (!Reachable.isInteractable(npcs.get(ints[3])))
 				{
-					Movement.walkTo(((NPC) npcs.get(ints[3])).getWorldLocation());
+					Movement.walkTo(npcs.get(ints[3]).getWorldLocation());
 					Time.sleepTicks(ints[2]);
 				}
-				if (Reachable.isInteractable((Locatable) npcs.get(ints[3])))
+				if (Reachable.isInteractable(npcs.get(ints[3])))
 				{
-					((NPC) npcs.get(ints[3])).interact(strings[ints[8]]);
+					npcs.get(ints[3]).interact(strings[ints[8]]);
 					Time.sleepUntil(() -> Dialog.isOpen(), ints[5]);
 				}
 			}
@@ -186,21 +185,21 @@ public class DialogHelper
 	public static void handleNpcOptions(String npcName, String[] options) {
 		if (AutomationTasks.getVarp(ints[0]) < ints[1]) {
 			if (!Dialog.canContinue() && !Dialog.isViewingOptions()) {
-				String[] arrstring = new String[ints[2]];
-				arrstring[ints[3]] = npcName;
-				List npcs = NPCs.getAll(arrstring);
+				String[] names = new String[ints[2]];
+				names[ints[3]] = npcName;
+				List<NPC> npcs = NPCs.getAll(names);
 				if (npcs.size() > ints[3]) {
-					((NPC)npcs.get(ints[3])).interact(strings[ints[3]]);
+					npcs.get(ints[3]).interact(strings[ints[3]]);
 					Time.sleepTicks(ints[4]);
 				}
 			}
 		}
 		if (!Dialog.isOpen()) {
-			String[] arrstring = new String[ints[2]];
-			arrstring[ints[3]] = npcName;
-			List npcs = NPCs.getAll(arrstring);
+			String[] names = new String[ints[2]];
+			names[ints[3]] = npcName;
+			List<NPC> npcs = NPCs.getAll(names);
 			if (npcs.size() > ints[3]) {
-				((NPC)npcs.get(ints[3])).interact(strings[ints[2]]);
+				npcs.get(ints[3]).interact(strings[ints[2]]);
 				Time.sleepUntil(() -> {
 					return Dialog.isOpen();
 				}, ints[5]);
@@ -220,41 +219,41 @@ public class DialogHelper
 		}
 	}
 
-	private static String decryptDes(String string, String string2) {
+	private static String decryptDes(String encoded, String key) {
 		try {
-			SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), ints[16]), "DES");
+			SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[16]), "DES");
 			Cipher cipher = Cipher.getInstance("DES");
 			cipher.init(ints[6], secretKeySpec);
-			return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			return null;
 		}
 	}
 
-	private static String decodeXor(String string, String string2) {
-		string = new String(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+	private static String decodeXor(String encoded, String key) {
+		encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		StringBuilder stringBuilder = new StringBuilder();
-		char[] arrc = string2.toCharArray();
-		int n = ints[3];
-		char[] arrc2 = string.toCharArray();
-		int n2 = arrc2.length;
-		int n3 = ints[3];
-		while (n3 < n2) {
-			char c = arrc2[n3];
-			stringBuilder.append((char)(c ^ arrc[n % arrc.length]));
-			++n;
-			++n3;
+		char[] keyChars = key.toCharArray();
+		int keyIndex = ints[3];
+		char[] chars = encoded.toCharArray();
+		int length = chars.length;
+		int index = ints[3];
+		while (index < length) {
+			char c = chars[index];
+			stringBuilder.append((char)(c ^ keyChars[keyIndex % keyChars.length]));
+			++keyIndex;
+			++index;
 		}
 		return String.valueOf(stringBuilder);
 	}
 
-	private static String decryptAes(String string, String string2) {
+	private static String decryptAes(String encoded, String key) {
 		try {
-			SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), "");
+			SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
 			Cipher cipher = Cipher.getInstance("");
 			cipher.init(ints[6], secretKeySpec);
-			return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception exception) {
 			exception.printStackTrace();
 			return null;

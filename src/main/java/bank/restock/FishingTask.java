@@ -536,16 +536,16 @@ private static boolean isEqual(int a,int b){
 private static String decryptXor(String encoded,String key){
         encoded=new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)),StandardCharsets.UTF_8);
         StringBuilder stringBuilder=new StringBuilder();
-        char[]key1=key.toCharArray();
-        int n=intConstants[0];
-        char[]encoded1=encoded.toCharArray();
-        int length=encoded1.length;
+        char[]keyChars=key.toCharArray();
+        int keyIndex=intConstants[0];
+        char[]chars=encoded.toCharArray();
+        int length=chars.length;
         int idx=intConstants[0];
         while(isLessThan(idx,length)){
-        char c=encoded1[idx];
-        stringBuilder.append((char)(c^key1[n%key1.length]));
+        char c=chars[idx];
+        stringBuilder.append((char)(c^keyChars[keyIndex%keyChars.length]));
         "".length();
-        n++;
+        keyIndex++;
         idx++;
         "".length();
         if(-" ".length()>=(0x41^1^(0xff^0xbb))){
