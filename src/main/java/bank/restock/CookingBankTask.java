@@ -499,48 +499,39 @@ public class CookingBankTask implements ScriptTask
 
 		if (!Bank.contains(12625))
 		{
-			Triplet d1 = new Triplet(12625, 10, DialogSettings.maxRetries);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(12625, 10, DialogSettings.maxRetries));
 		}
 		if (!Bank.contains(2552))
 		{
-			Triplet d1 = new Triplet(2552, 1, 9000);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(2552, 1, 9000));
 		}
 		if (!Bank.contains(1909))
 		{
-			Triplet d1 = new Triplet(1909, 1, 9000);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(1909, 1, 9000));
 		}
 		if (!Bank.contains(592))
 		{
-			Triplet d1 = new Triplet(592, 1, 9000);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(592, 1, 9000));
 		}
 		if (!Bank.contains(2084))
 		{
-			Triplet d1 = new Triplet(2084, 1, 9000);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(2084, 1, 9000));
 		}
 		if (!Bank.contains(221))
 		{
-			Triplet d1 = new Triplet(221, 1, 900);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(221, 1, 900));
 		}
 		if (!Bank.contains(8008) || Bank.getFirst(8008).getQuantity() < 10)
 		{
-			Triplet d1 = new Triplet(8008, 10, 1900);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(8008, 10, 1900));
 		}
 		if (!Bank.contains(i -> i.getName().toLowerCase().contains(strings[33])))
 		{
-			Triplet d1 = new Triplet(11980, 5, 25000);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(11980, 5, 25000));
 		}
 		if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10)
 		{
-			Triplet d1 = new Triplet(8007, 40, 900);
-			bankItems.add(d1);
+			bankItems.add(new Triplet(8007, 40, 900));
 		}
 	}
 

@@ -223,12 +223,10 @@ public class GeTradeBot {
 						idCheck = new int[intArray[1]];
 						idCheck[intArray[0]] = intArray[14];
 						if (!(isEqual(itemIds.get(n), intArray[14]) && isNonZero(Inventory.contains(idCheck) ? 1 : 0) || isEqual(itemIds.get(n), intArray[15]))) {
-							boolean bl;
 							if (isEqual(itemIds.get(n), intArray[16])) {
 								idCheck = new int[intArray[1]];
 								idCheck[intArray[0]] = intArray[16];
-								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
-								if (isNonZero(bl ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(idCheck) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
@@ -240,8 +238,7 @@ public class GeTradeBot {
 							if (isEqual(itemIds.get(n), intArray[17])) {
 								idCheck = new int[intArray[1]];
 								idCheck[intArray[0]] = intArray[18];
-								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
-								if (isNonZero(bl ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(idCheck) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
@@ -253,8 +250,7 @@ public class GeTradeBot {
 							if (isEqual(itemIds.get(n), intArray[19])) {
 								idCheck = new int[intArray[1]];
 								idCheck[intArray[0]] = intArray[19];
-								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
-								if (isNonZero(bl ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(idCheck) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
@@ -266,8 +262,7 @@ public class GeTradeBot {
 							if (isEqual(itemIds.get(n), intArray[20])) {
 								idCheck = new int[intArray[1]];
 								idCheck[intArray[0]] = intArray[20];
-								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
-								if (isNonZero(bl ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(idCheck) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
@@ -279,8 +274,7 @@ public class GeTradeBot {
 							if (isEqual(itemIds.get(n), intArray[21])) {
 								idCheck = new int[intArray[1]];
 								idCheck[intArray[0]] = intArray[21];
-								bl = isNonZero(Inventory.contains(idCheck) ? 1 : 0);
-								if (isNonZero(bl ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(idCheck) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
@@ -292,8 +286,7 @@ public class GeTradeBot {
 							if (isEqual(itemIds.get(n), intArray[22])) {
 								String[] nameCheck = new String[intArray[1]];
 								nameCheck[intArray[0]] = stringArray[intArray[4]];
-								boolean bl2 = isNonZero(Inventory.contains(nameCheck) ? 1 : 0);
-								if (isNonZero(bl2 ? 1 : 0) || isNonZero(Inventory.contains(new String[]{stringArray[intArray[7]]}) ? 1 : 0)) {
+								if (isNonZero(Inventory.contains(nameCheck) ? 1 : 0) || isNonZero(Inventory.contains(new String[]{stringArray[intArray[7]]}) ? 1 : 0)) {
 									itemIds.remove(n);
 									quantities.remove(n);
 									prices.remove(n);
