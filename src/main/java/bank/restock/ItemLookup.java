@@ -195,28 +195,28 @@ public class ItemLookup {
 }
 
     // Known ids map to fixed strings; any other id is fetched over HTTP and parsed.
-    public static String lookupItemName(int n) {
-        if (intEquals(n, constantTable[0])) return stringTable[constantTable[1]];
-        if (intEquals(n, constantTable[2])) return stringTable[constantTable[3]];
-        if (intEquals(n, constantTable[4])) return stringTable[constantTable[5]];
-        if (intEquals(n, constantTable[6])) return stringTable[constantTable[7]];
-        if (intEquals(n, constantTable[8])) return stringTable[constantTable[9]];
-        if (intEquals(n, constantTable[2])) return stringTable[constantTable[10]];
-        if (intEquals(n, constantTable[4])) return stringTable[constantTable[11]];
-        if (intEquals(n, constantTable[6])) return stringTable[constantTable[12]];
-        if (intEquals(n, constantTable[13])) return stringTable[constantTable[14]];
-        if (intEquals(n, constantTable[15])) return stringTable[constantTable[16]];
-        if (intEquals(n, constantTable[17])) return stringTable[constantTable[18]];
-        if (intEquals(n, constantTable[19])) return stringTable[constantTable[20]];
-        if (intEquals(n, constantTable[21])) return stringTable[constantTable[22]];
-        if (intEquals(n, constantTable[23])) return stringTable[constantTable[24]];
-        if (intEquals(n, constantTable[25])) return stringTable[constantTable[26]];
-        if (intEquals(n, constantTable[27])) return stringTable[constantTable[28]];
-        if (intEquals(n, constantTable[29])) return stringTable[constantTable[30]];
-        if (intEquals(n, constantTable[31])) return stringTable[constantTable[32]];
-        if (intEquals(n, constantTable[33])) return stringTable[constantTable[34]];
+    public static String lookupItemName(int itemId) {
+        if (intEquals(itemId, constantTable[0])) return stringTable[constantTable[1]];
+        if (intEquals(itemId, constantTable[2])) return stringTable[constantTable[3]];
+        if (intEquals(itemId, constantTable[4])) return stringTable[constantTable[5]];
+        if (intEquals(itemId, constantTable[6])) return stringTable[constantTable[7]];
+        if (intEquals(itemId, constantTable[8])) return stringTable[constantTable[9]];
+        if (intEquals(itemId, constantTable[2])) return stringTable[constantTable[10]];
+        if (intEquals(itemId, constantTable[4])) return stringTable[constantTable[11]];
+        if (intEquals(itemId, constantTable[6])) return stringTable[constantTable[12]];
+        if (intEquals(itemId, constantTable[13])) return stringTable[constantTable[14]];
+        if (intEquals(itemId, constantTable[15])) return stringTable[constantTable[16]];
+        if (intEquals(itemId, constantTable[17])) return stringTable[constantTable[18]];
+        if (intEquals(itemId, constantTable[19])) return stringTable[constantTable[20]];
+        if (intEquals(itemId, constantTable[21])) return stringTable[constantTable[22]];
+        if (intEquals(itemId, constantTable[23])) return stringTable[constantTable[24]];
+        if (intEquals(itemId, constantTable[25])) return stringTable[constantTable[26]];
+        if (intEquals(itemId, constantTable[27])) return stringTable[constantTable[28]];
+        if (intEquals(itemId, constantTable[29])) return stringTable[constantTable[30]];
+        if (intEquals(itemId, constantTable[31])) return stringTable[constantTable[32]];
+        if (intEquals(itemId, constantTable[33])) return stringTable[constantTable[34]];
 
-        String url = "" + n; 
+        String url = "" + itemId; 
         try {
             HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
             conn.setRequestMethod(stringTable[constantTable[35]]);
@@ -250,8 +250,8 @@ public class ItemLookup {
         itemManager = mgr; 
     }
 
-    public String getItemName(int n) {
-        ItemComposition composition = itemManager.getItemComposition(n);
+    public String getItemName(int itemId) {
+        ItemComposition composition = itemManager.getItemComposition(itemId);
         String result;
         if (isNotNull(composition)) {
             result = composition.getName();

@@ -171,13 +171,13 @@ public class KourendQuestBot implements ScriptTask {
 
             if (!hasCoinsToPay() && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1 && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8) {
                 if (!Inventory.contains(23072)) {
-                    BankLocation bl = BankLocation.getNearest();
-                    if (bl != null && !bl.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    BankLocation nearestBank = BankLocation.getNearest();
+                    if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderShamans.status = stringConstants[1];
-                        BankWalker.walkToBank(bl);
+                        BankWalker.walkToBank(nearestBank);
                     }
 
-                    if (bl != null && bl.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             BankWalker.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);

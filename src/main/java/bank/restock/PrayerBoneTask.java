@@ -73,8 +73,8 @@ public class PrayerBoneTask implements ScriptTask
 
 	}
 
-	private  static boolean isEqual(int obj, int obj2) {
-		return obj == obj2;
+	private  static boolean isEqual(int a, int b) {
+		return a == b;
 	}
 
 
@@ -150,8 +150,8 @@ public class PrayerBoneTask implements ScriptTask
 		return obj != null;
 	}
 
-	private static boolean isLess(int obj,int obj2) {
-		return obj < obj2;
+	private static boolean isLess(int a,int b) {
+		return a < b;
 	}
 
 	private static void loadBankItems() {
@@ -196,8 +196,8 @@ public class PrayerBoneTask implements ScriptTask
 	}
 
 
-	private static boolean  isAtMost(int obj,int obj2) {
-		return obj <= obj2;
+	private static boolean  isAtMost(int a,int b) {
+		return a <= b;
 	}
 
 	// remaining prayer xp to the target divided by xp per item, plus a margin
@@ -214,8 +214,8 @@ public class PrayerBoneTask implements ScriptTask
 		return ((endPrayerXp - Skills.getExperience(Skill.PRAYER)) / ints[72]) + ints[62];
 	}
 
-	private  static boolean isZero(int obj) {
-		return obj == 0;
+	private  static boolean isZero(int a) {
+		return a == 0;
 	}
 
 
@@ -239,8 +239,8 @@ public class PrayerBoneTask implements ScriptTask
 		}
 	}
 
-	private static boolean isGreater(int obj, int obj2) {
-		return obj > obj2;
+	private static boolean isGreater(int a, int b) {
+		return a > b;
 	}
 
 
@@ -283,8 +283,8 @@ public class PrayerBoneTask implements ScriptTask
 		}
 	}
 
-	private static boolean isPositive(int obj) {
-		return obj > 0;
+	private static boolean isPositive(int a) {
+		return a > 0;
 	}
 
 
@@ -595,8 +595,8 @@ public class PrayerBoneTask implements ScriptTask
 		return i != 0;
 	}
 
-	private static boolean isAtLeast(int obj, int obj2) {
-		return obj >= obj2;
+	private static boolean isAtLeast(int a, int b) {
+		return a >= b;
 	}
 
 	private static void initInts() {
