@@ -1076,7 +1076,7 @@ public class AccountBuilderTask implements ScriptTask {
         }
 
         if (isZero(Bank.contains(intConstants[108]) ? 1 : 0)) {
-            requirements.add(new Triplet(intConstants[108], intConstants[13], DialogSettings.maxRetries));
+            requirements.add(new Triplet(intConstants[108], intConstants[13], DialogSettings.buyPrice));
         }
 
         if (isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[101])) {

@@ -527,7 +527,7 @@ public class AccountBuilderTask2 implements ScriptTask {
         if (ints[1] == (Bank.contains(ints[6]) ? ints[0] : ints[1])
             || ints[1] != (Bank.contains(ints[6]) ? ints[0] : ints[1])
                 && Bank.getFirst(ints[6]).getQuantity() < ints[9]) {
-            Triplet task_4 = new Triplet(ints[6], ints[9], DialogSettings.maxRetries);
+            Triplet task_4 = new Triplet(ints[6], ints[9], DialogSettings.buyPrice);
             bankTasks.add(task_4);
         }
 

@@ -297,7 +297,7 @@ public class AgilityCourseBot implements ScriptTask {
             pendingItems.add(tripletObj14);
         }
         if (!Bank.contains(VALUES[20])) {
-            Triplet tripletObj15 = new Triplet(VALUES[20], VALUES[41], DialogSettings.maxRetries);
+            Triplet tripletObj15 = new Triplet(VALUES[20], VALUES[41], DialogSettings.buyPrice);
             pendingItems.add(tripletObj15);
         }
     }

@@ -805,7 +805,7 @@ public class AgilityCourseBot2 implements ScriptTask {
             bankRequests.add(new Triplet(ints[201], ints[1], ints[202]));
         }
         if (!Bank.contains(ints[19]))
-            bankRequests.add(new Triplet(ints[19], ints[40], DialogSettings.maxRetries));
+            bankRequests.add(new Triplet(ints[19], ints[40], DialogSettings.buyPrice));
     }
 
     @Override

@@ -310,7 +310,7 @@ public class AnimalMagnetismScript implements ScriptTask {
             requirements.add(new Triplet(11980, 5, 25000));
 
         if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
-            requirements.add(new Triplet(12625, 4, DialogSettings.maxRetries));
+            requirements.add(new Triplet(12625, 4, DialogSettings.buyPrice));
 
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)
             requirements.add(new Triplet(8007, 40, 1300));

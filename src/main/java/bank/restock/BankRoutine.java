@@ -763,7 +763,7 @@ public class BankRoutine implements ScriptTask {
             bankRequests.add(new Triplet(11980, 5, 25000));
         }
         if (!Bank.contains(12625)) {
-            bankRequests.add(new Triplet(12625, 4, DialogSettings.maxRetries));
+            bankRequests.add(new Triplet(12625, 4, DialogSettings.buyPrice));
         }
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
             bankRequests.add(new Triplet(379, 10, 300));

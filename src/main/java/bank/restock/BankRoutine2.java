@@ -408,7 +408,7 @@ public class BankRoutine2 implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet request = new Triplet(12625, 4, DialogSettings.maxRetries);
+            Triplet request = new Triplet(12625, 4, DialogSettings.buyPrice);
             requests.add(request);
         }
 

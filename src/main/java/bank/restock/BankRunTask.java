@@ -287,7 +287,7 @@ public class BankRunTask implements ScriptTask {
         int[] ids = new int[numbers[2]];
         ids[numbers[1]] = numbers[8];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            Triplet request = new Triplet(numbers[8], numbers[10], DialogSettings.maxRetries);
+            Triplet request = new Triplet(numbers[8], numbers[10], DialogSettings.buyPrice);
             bankRequests.add(request);
             "".length();
         }

@@ -87,7 +87,7 @@ public class BankTask2 implements ScriptTask {
                     break checkStock;
                 }
             }
-            Triplet entry = new Triplet(constants[7], constants[86], DialogSettings.maxRetries);
+            Triplet entry = new Triplet(constants[7], constants[86], DialogSettings.buyPrice);
             requests.add(entry);
             "".length();
         }

@@ -714,7 +714,7 @@ public class BankTaskRunner implements ScriptTask {
         } if (!Bank.contains(intConstants[8])) {
             requests.add(new Triplet(intConstants[8], intConstants[0], intConstants[142]));
         } if (!Bank.contains(intConstants[11])) {
-            requests.add(new Triplet(intConstants[11], intConstants[3], DialogSettings.maxRetries));
+            requests.add(new Triplet(intConstants[11], intConstants[3], DialogSettings.buyPrice));
         } if (!Bank.contains(intConstants[12])) {
             requests.add(new Triplet(intConstants[12], intConstants[41], intConstants[143]));
         } if (!Bank.contains(intConstants[9]) ||

@@ -499,7 +499,7 @@ public class CookingBankTask implements ScriptTask
 
 		if (!Bank.contains(12625))
 		{
-			bankItems.add(new Triplet(12625, 10, DialogSettings.maxRetries));
+			bankItems.add(new Triplet(12625, 10, DialogSettings.buyPrice));
 		}
 		if (!Bank.contains(2552))
 		{

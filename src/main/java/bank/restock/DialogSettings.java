@@ -1,7 +1,7 @@
 package bank.restock;
 
 public class DialogSettings {
-    public static int maxRetries;
+    public static int buyPrice;
     public static int retryDelay;
     public static int pollInterval;
 
@@ -9,7 +9,7 @@ public class DialogSettings {
 
     static {
         initValues();
-        maxRetries = values[0];
+        buyPrice = values[0];
 
         retryDelay = values[1];
 

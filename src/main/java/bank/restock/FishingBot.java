@@ -95,7 +95,7 @@ public class FishingBot implements ScriptTask {
             foundItems.add(new Triplet(constants[14], constants[24], constants[4]));
         }
         if (Bank.contains(constants[16]) == false) {
-            foundItems.add(new Triplet(constants[16], constants[24], DialogSettings.maxRetries));
+            foundItems.add(new Triplet(constants[16], constants[24], DialogSettings.buyPrice));
         }
         if (Bank.contains(constants[11]) == false) {
             foundItems.add(new Triplet(constants[11], constants[0], constants[58]));

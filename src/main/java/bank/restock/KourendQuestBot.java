@@ -516,7 +516,7 @@ public class KourendQuestBot implements ScriptTask {
             pendingActions.add(triplet);
         }
         if (!Bank.contains(12625)) {
-            Triplet triplet = new Triplet(12625, 5, DialogSettings.maxRetries);
+            Triplet triplet = new Triplet(12625, 5, DialogSettings.buyPrice);
             pendingActions.add(triplet);
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[62]))) {

@@ -324,7 +324,7 @@ public class PorcineQuestBot implements ScriptTask {
         }
 
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {
-            targets.add(new Triplet(constants[11], constants[12], DialogSettings.maxRetries));
+            targets.add(new Triplet(constants[11], constants[12], DialogSettings.buyPrice));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[87]])) ? 1 : 0)) {

@@ -435,7 +435,7 @@ public class PrayerBankTask implements ScriptTask {
         {
             Triplet triplet = new Triplet(constants[9],
                     constants[14],
-                    DialogSettings.maxRetries);
+                    DialogSettings.buyPrice);
             bankItems.add(triplet);
         }
 

@@ -158,7 +158,7 @@ public class PrayerBoneTask implements ScriptTask
 		if (isZero(Bank.contains(new int[]
 		{ints[8]}) ? 1 : 0))
 		{
-			Triplet d = new Triplet(ints[8], ints[13], DialogSettings.maxRetries);
+			Triplet d = new Triplet(ints[8], ints[13], DialogSettings.buyPrice);
 			bankItems.add(d);
 
 		}

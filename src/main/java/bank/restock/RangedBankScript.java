@@ -205,7 +205,7 @@ public class RangedBankScript implements ScriptTask {
         }
 
         if (!Bank.contains(12625)) {
-            Triplet step = new Triplet(12625, 1, DialogSettings.maxRetries);
+            Triplet step = new Triplet(12625, 1, DialogSettings.buyPrice);
             steps.add(step);
         }
 

@@ -76,7 +76,7 @@ public class RecipeForDisasterDwarf implements ScriptTask {
 
     private static void addBankItems() {
         if (!isNonZero(Bank.contains(0x3151) ? 1 : 0) || (isNonZero(Bank.contains(0x3151) ? 1 : 0) && isLessThan(Bank.getFirst(0x3151).getQuantity(), 0x5))) {
-            requirements.add(new Triplet(0x3151, 0x5, DialogSettings.maxRetries));
+            requirements.add(new Triplet(0x3151, 0x5, DialogSettings.buyPrice));
         }
         if (isZero(Bank.contains(0x533) ? 1 : 0)) {
             requirements.add(new Triplet(0x533, 0x1, 0x2328));

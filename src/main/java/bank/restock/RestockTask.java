@@ -758,7 +758,7 @@ public class RestockTask implements ScriptTask {
       if (isZero(Bank.contains(intConstants[27]) ? 1 : 0)) {
          System.out.println(stringConstants[intConstants[56]]);
          Triplet triplet = new Triplet(intConstants[27], intConstants[9],
-            DialogSettings.maxRetries);
+            DialogSettings.buyPrice);
          requirements.add(triplet);
       }
 

@@ -329,7 +329,7 @@ public class XMarksQuest implements ScriptTask {
             bankTargets.add(t);
         }
         if (0 == (Bank.contains(intTable[12]) ? 1 : 0)) {
-            Triplet t = new Triplet(intTable[12], intTable[7], DialogSettings.maxRetries);
+            Triplet t = new Triplet(intTable[12], intTable[7], DialogSettings.buyPrice);
             bankTargets.add(t);
         }
     }
