@@ -74,12 +74,7 @@ public class AccountBuilderRoutine {
                 AutomationTasks.equipAndUse(AMULET);   // the amulet lets its wearer into the falls
             } else if (Inventory.contains(RUNES)) {
                 for (TileObject pillar : TileObjects.getAll("Pillar")) {
-                    for (int rune : RUNES) {
-                        if (Inventory.contains(rune)) {
-                            Inventory.getFirst(rune).useOn(pillar);
-                            Time.sleepTicks(3);
-                        }
-                    }
+                    for (int rune : RUNES) use(rune, pillar);
                 }
             } else if (Equipment.contains(AMULET)) {
                 Equipment.getFirst(AMULET).interact("Remove");   // the statue takes the amulet from the hand
@@ -130,11 +125,18 @@ public class AccountBuilderRoutine {
     /** Uses the item on the nearest named object, or takes the action on it; BankTask's object steps too. */
     static void act(String name, String action, int itemId) {
         TileObject object = TileObjects.getNearest(name);
-        if (object != null && itemId > 0 && Inventory.contains(itemId)) {
-            Inventory.getFirst(itemId).useOn(object);
-            Time.sleepTicks(3);
+        if (object != null && itemId > 0) {
+            use(itemId, object);
         } else if (object != null && itemId == 0) {
             object.interact(action);
+            Time.sleepTicks(3);
+        }
+    }
+
+    /** Uses the item on the object when it is held. */
+    private static void use(int itemId, TileObject object) {
+        if (Inventory.contains(itemId)) {
+            Inventory.getFirst(itemId).useOn(object);
             Time.sleepTicks(3);
         }
     }
