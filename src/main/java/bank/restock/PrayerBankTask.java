@@ -254,14 +254,14 @@ public class PrayerBankTask implements ScriptTask {
                             TileObject nearestObject = TileObjects.getNearest(strings[constants[45]]);
                             TileObject interactObject = TileObjects.getNearest(strings[constants[21]]);
 
-                            if (isNonZero(interactObject.hasAction(strings[constants[47]]) ? 1 : 0))
+                            if (isNotNull(interactObject) && isNonZero(interactObject.hasAction(strings[constants[47]]) ? 1 : 0))
                             {
                                 interactObject.interact(strings[constants[48]]);
                             }
 
                             if (isNotNull(nearestObject))
                             {
-                                if (isZero(interactObject.hasAction(strings[constants[49]]) ? 1 : 0))
+                                if (!isNotNull(interactObject) || isZero(interactObject.hasAction(strings[constants[49]]) ? 1 : 0))
                                 {
                                     Skills.getExperience(Skill.PRAYER);
                                     Inventory.getFirst(constants[0]).useOn(

@@ -70,6 +70,21 @@ class PrayerBankTaskTest {
     }
 
     @Test
+    void atTheAltarWithoutADoorStillOffersTheBones() {
+        s.setBankOpen(false);
+        s.setLocation(new WorldPoint(2950, 3821, 0));
+        s.setWildyLevel(38);
+        s.setRunEnabled(true);
+        s.addInventory(995, 10000);
+        s.addInventory(21166, 1);
+        s.addInventory(536, 20);
+        s.addObject(411, "", new WorldPoint(2949, 3821, 0));
+
+        PrayerBankTask.execute();
+        assertTrue(s.actions().get(0).startsWith("use item 536"));
+    }
+
+    @Test
     void isDoneAtPrayer45() {
         s.setLevel(Skill.PRAYER, 44);
         assertFalse(new PrayerBankTask().isLowOnSupplies());
