@@ -309,14 +309,14 @@ public class PrayerBankTask implements ScriptTask {
                             NPC nearest = NPCs.getNearest(strings[constants[15]]);
                             TileObject interactObject = TileObjects.getNearest(strings[constants[54]]);
 
-                            if (isNonZero(interactObject.hasAction(strings[constants[55]]) ? 1 : 0))
+                            if (isNotNull(interactObject) && isNonZero(interactObject.hasAction(strings[constants[55]]) ? 1 : 0))
                             {
                                 interactObject.interact(strings[constants[56]]);
                             }
 
                             if (isNotNull(nearest))
                             {
-                                if (isZero(interactObject.hasAction(strings[constants[57]]) ? 1 : 0))
+                                if (!isNotNull(interactObject) || isZero(interactObject.hasAction(strings[constants[57]]) ? 1 : 0))
                                 {
                                     if (isZero(Dialog.isOpen() ? 1 : 0))
                                     {

@@ -1,5 +1,6 @@
 package bank.restock;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -82,6 +83,12 @@ class PrayerBankTaskTest {
 
         PrayerBankTask.execute();
         assertTrue(s.actions().get(0).startsWith("use item 536"));
+
+        s.clearInventory();
+        s.addInventory(995, 10000);
+        s.addInventory(21166, 1);
+        s.addInventory(537, 20);
+        assertDoesNotThrow(PrayerBankTask::execute);
     }
 
     @Test
