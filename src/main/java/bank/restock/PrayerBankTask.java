@@ -333,7 +333,8 @@ public class PrayerBankTask implements ScriptTask {
                                             // Pick the dialog option matching the held quantity
                                             for (int i = constants[1]; less(i, options.size()); i++)
                                             {
-                                                if (equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2])
+                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0)
+                                                        && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[2])
                                                         && isNonZero(options.get(i).getText().contains(strings[constants[58]]) ? 1 : 0))
                                                 {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
@@ -342,7 +343,8 @@ public class PrayerBankTask implements ScriptTask {
                                                     Time.sleepTicks(constants[4]);
                                                 }
 
-                                                if (equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14])
+                                                if (isNonZero(Inventory.contains(constants[51]) ? 1 : 0)
+                                                        && equal(Inventory.getAll(constants[51]).get(constants[1]).getQuantity(), constants[14])
                                                         && isNonZero(options.get(i).getText().contains(strings[constants[59]]) ? 1 : 0))
                                                 {
                                                     Mouse.click(options.get(i).getClickPoint().getX(),
