@@ -314,7 +314,9 @@ public class GeTradeBot {
 						GrandExchange.collect();
 						Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0),       intArray[5]);
 					}
-					System.out.println(list.get(n).getFirst());
+					if (isLess(n, list.size())) {
+						System.out.println(list.get(n).getFirst());
+					}
 					if (isEqual(itemIds.size(), size) && isEqual(itemIds.get(n), intArray[15])) {
 						itemIds.remove(n);
 						quantities.remove(n);
