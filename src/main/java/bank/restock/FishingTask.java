@@ -576,9 +576,11 @@ public static void handleFullInventory(){
             String[]names=new String[intConstants[1]];
             names[intConstants[0]]=stringConstants[intConstants[40]];
 
+        if(isNotNull(NPCs.getNearest(names))){
         NPCs.getNearest(names).interact(stringConstants[intConstants[41]]);
         Time.sleepTicks(intConstants[2]);
         "".length();
+        }
         }
         }
         }

@@ -55,6 +55,12 @@ class FishingTaskTest {
     }
 
     @Test
+    void idleWithNoFishingSpotNearbyDoesNothing() {
+        FishingTask.handleFullInventory();
+        assertTrue(s.actions().isEmpty());
+    }
+
+    @Test
     void doneOnlyAtItsCap() {
         s.setLevel(Skill.FISHING, 98);
         assertFalse(new FishingTask().isLowOnSupplies());
