@@ -1079,15 +1079,15 @@ public class AccountBuilderTask implements ScriptTask {
             requirements.add(new Triplet(intConstants[108], intConstants[13], DialogSettings.buyPrice));
         }
 
-        if (isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[101])) {
+        if (!isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[7]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[7]).getQuantity(), intConstants[101])) {
             requirements.add(new Triplet(intConstants[7], intConstants[115], intConstants[18]));
         }
 
-        if (isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[101])) {
+        if (!isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[5]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[5]).getQuantity(), intConstants[101])) {
             requirements.add(new Triplet(intConstants[5], intConstants[115], intConstants[18]));
         }
 
-        if (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[101])) {
+        if (!isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) || isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) && isLessThan(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[101])) {
             requirements.add(new Triplet(intConstants[6], intConstants[115], intConstants[18]));
         }
 

@@ -57,11 +57,16 @@ class AccountBuilderTaskTest {
     void anEmptyBankQueuesEachSupplyOnceThenTheNextPassBuysThem() {
         s.setLocation(new WorldPoint(2945, 3368, 0)); // Falador west bank
         new AccountBuilderTask().getExitCode();
-        assertEquals(6, AccountBuilderTask.requirements.size());
+        // the six other supplies and the three rune types, none of which the bank holds
+        assertEquals(9, AccountBuilderTask.requirements.size());
+        for (int rune : new int[] {555, 557, 558}) {
+            assertTrue(AccountBuilderTask.requirements.stream().anyMatch(t -> t.getFirst() == rune), "rune " + rune);
+        }
         assertTrue(AccountBuilderTask.bankingComplete);
         new AccountBuilderTask().getExitCode();
-        assertEquals(6, AccountBuilderTask.requirements.size());
-        assertEquals(6, GeTradeBot.itemIds.size()); // handed to processOffers
+        assertEquals(9, AccountBuilderTask.requirements.size());
+        assertEquals(9, GeTradeBot.itemIds.size()); // handed to processOffers
+        assertTrue(GeTradeBot.itemIds.containsAll(List.of(555, 557, 558)));
     }
 
     @Test
