@@ -304,9 +304,9 @@ public class AgilityCourseBot implements ScriptTask {
 
     private static boolean hasRequiredItems() {
         if (Skills.getBoostedLevel(Skill.AGILITY) >= VALUES[38]) {
-            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[26]) && Inventory.contains(VALUES[24]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[207]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[206]]))) && (!Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
+            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[26]) && Inventory.contains(VALUES[24]) && (Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[207]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[206]]))) && (Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         } else {
-            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[15]) && Inventory.contains(VALUES[14]) && (!Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[205]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[204]]))) && (!Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
+            return Inventory.contains(VALUES[13]) && Inventory.contains(VALUES[15]) && Inventory.contains(VALUES[14]) && (Inventory.contains(item -> item.getName().contains(TEXTS[VALUES[205]])) || Equipment.contains(item -> item.getName().contains(TEXTS[VALUES[204]]))) && (Inventory.contains(ConstantTables.table20) || Equipment.contains(ConstantTables.table20));
         }
     }
 

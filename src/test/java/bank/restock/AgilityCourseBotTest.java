@@ -54,6 +54,27 @@ class AgilityCourseBotTest {
     }
 
     @Test
+    void withTheKitBankedItLeavesTheBankForTheCourseInsteadOfBankingAgain() {
+        for (int id : new int[] {8007, 8008, 8009, 8010}) {
+            s.setStackable(id);
+        }
+        s.setLocation(new WorldPoint(3182, 3440, 0)); // Varrock west bank
+        s.setBankOpen(true);
+        for (int id : new int[] {8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146}) {
+            s.addBank(id, 50);
+        }
+
+        new AgilityCourseBot().getExitCode(); // banks: the kit, with a games necklace in the inventory
+        assertTrue(s.actions().contains("withdraw 3853 x1"), s.actions()::toString);
+        int afterFirst = s.actions().size();
+        new AgilityCourseBot().getExitCode();
+
+        assertFalse(s.actions().subList(afterFirst, s.actions().size()).contains("deposit inventory"),
+                "the kit is held, so the second pass does not bank it again: " + s.actions());
+        assertTrue(s.actions().contains("walkTo WorldPoint(2461,3383,0)"), "off to the course: " + s.actions());
+    }
+
+    @Test
     void isDoneAtAgilityThirty() {
         s.setLevel(Skill.AGILITY, 29);
         assertFalse(new AgilityCourseBot().isLowOnSupplies());
