@@ -111,18 +111,18 @@ public class PrayerBoneTask implements ScriptTask
 		{ints[9]}) ? 1 : 0) && isAtLeast(Inventory.getFirst(new int[]
 		{ints[9]}).getQuantity(), ints[12]))
 		{
-			if (isZero(Inventory.contains(ConstantTables.table4) ? 1 : 0))
+			// the amulet, held or worn
+			if (isZero(Inventory.contains(ConstantTables.table4) ? 1 : 0)
+					&& !isNonZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
 			{
-				if (!isNonZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
-				{
-					return (ints[1] & 1) != 0;
-				}
-				if (isZero(Inventory.contains(new int[]
-				{ints[0]}) ? 1 : 0) && !isNonZero(Inventory.contains(new int[]
-				{ints[50]}) ? 1 : 0))
-				{
-					return (ints[1] & 1) != 0;
-				}
+				return (ints[1] & 1) != 0;
+			}
+			// and bones, noted or not, wherever the amulet is
+			if (isZero(Inventory.contains(new int[]
+			{ints[0]}) ? 1 : 0) && !isNonZero(Inventory.contains(new int[]
+			{ints[50]}) ? 1 : 0))
+			{
+				return (ints[1] & 1) != 0;
 			}
 
 			return ((ints[2] & 1) != 0);

@@ -55,6 +55,34 @@ class PrayerBoneTaskTest {
     }
 
     @Test
+    void outsideTheWildernessWithTheAmuletHeldButNoBonesBanksForBonesBeforeTeleporting() {
+        s.setLocation(new WorldPoint(3182, 3440, 0)); // Varrock west bank
+        s.setBankOpen(true);
+        s.addInventory(995, 1000);
+        s.addInventory(21166, 1); // a burning amulet, but the bones are used up
+        s.addBank(21166, 5);
+        s.addBank(536, 500);
+        s.addBank(12625, 5);
+        s.addBank(995, 100000);
+
+        new PrayerBoneTask().getExitCode();
+
+        List<String> log = s.actions();
+        assertTrue(log.contains("deposit inventory"), log::toString);
+        int deposit = log.indexOf("deposit inventory");
+        int bones = -1;
+        for (int i = 0; i < log.size(); i++) {
+            if (log.get(i).startsWith("withdraw 536")) {
+                bones = i;
+            }
+        }
+        assertTrue(bones > deposit, "the bones are withdrawn after banking: " + log);
+        for (int i = 0; i < bones; i++) {
+            assertFalse(log.get(i).startsWith("interact item 21166"), "no teleport before the bones: " + log);
+        }
+    }
+
+    @Test
     void isDoneAtPrayer99() {
         s.setLevel(Skill.PRAYER, 98);
         assertFalse(new PrayerBoneTask().isLowOnSupplies());
