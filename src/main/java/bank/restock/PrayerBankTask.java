@@ -414,17 +414,15 @@ public class PrayerBankTask implements ScriptTask {
         {
             result = constants[2] != 0;
 
-            if (isZero(Inventory.contains(ConstantTables.table4) ? 1 : 0))
+            if (isZero(Inventory.contains(ConstantTables.table4) ? 1 : 0)
+                    && isZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
             {
-                if (isZero(Equipment.contains(ConstantTables.table4) ? 1 : 0))
-                {
-                    result = constants[1] != 0;
-                }
-                else if (isZero(Inventory.contains(constants[0]) ? 1 : 0)
-                        && isZero(Inventory.contains(constants[51]) ? 1 : 0))
-                {
-                    result = constants[1] != 0;
-                }
+                result = constants[1] != 0;
+            }
+            else if (isZero(Inventory.contains(constants[0]) ? 1 : 0)
+                    && isZero(Inventory.contains(constants[51]) ? 1 : 0))
+            {
+                result = constants[1] != 0;
             }
         }
 

@@ -43,6 +43,21 @@ class PrayerBankTaskTest {
     }
 
     @Test
+    void withTheAmuletHeldButNoBonesBanksForBonesBeforeRubbingIt() {
+        s.addInventory(995, 1000);
+        s.addInventory(21166, 1);
+        s.addBank(21166, 3);
+        s.addBank(536, 500);
+        s.addBank(12625, 5);
+        s.addBank(995, 20000);
+
+        new PrayerBankTask().getExitCode();
+
+        assertEquals(List.of("deposit inventory", "withdraw 21166 x1"), s.actions().subList(0, 2));
+        assertTrue(s.actions().indexOf("withdraw 536 x200 noted") < s.actions().indexOf("interact item 21166 x1 []"));
+    }
+
+    @Test
     void atAnEmptyBankQueuesBonesForTheXpToPrayer45() {
         s.addInventory(379, 1);
 
