@@ -450,12 +450,12 @@ public class PrayerBoneTask implements ScriptTask
 							TileObject broken = TileObjects.getNearest(strings[ints[44]]);
 							TileObject altar = TileObjects.getNearest(strings[ints[20]]);
 
-							if (isNonZero(altar.hasAction(strings[ints[46]]) ? 1 : 0))
+							if (isNotNull(altar) && isNonZero(altar.hasAction(strings[ints[46]]) ? 1 : 0))
 							{
 								altar.interact(strings[ints[47]]);
 							}
 
-							if (isNotNull(broken) && isZero(altar.hasAction(strings[ints[48]]) ? 1 : 0))
+							if (isNotNull(broken) && (!isNotNull(altar) || isZero(altar.hasAction(strings[ints[48]]) ? 1 : 0)))
 							{
 								Skills.getExperience(Skill.PRAYER);
 								Inventory.getFirst(new int[]
@@ -508,12 +508,12 @@ public class PrayerBoneTask implements ScriptTask
 							NPC lunDar = NPCs.getNearest(strings[ints[14]]);
 							TileObject altar = TileObjects.getNearest(strings[ints[53]]);
 
-							if (isNonZero(altar.hasAction(strings[ints[54]]) ? 1 : 0))
+							if (isNotNull(altar) && isNonZero(altar.hasAction(strings[ints[54]]) ? 1 : 0))
 							{
 								altar.interact(strings[ints[55]]);
 							}
 
-							if (isNotNull(lunDar) && isZero(altar.hasAction(strings[ints[56]]) ? 1 : 0))
+							if (isNotNull(lunDar) && (!isNotNull(altar) || isZero(altar.hasAction(strings[ints[56]]) ? 1 : 0)))
 							{
 								if (isZero(Dialog.isOpen() ? 1 : 0))
 								{
@@ -533,14 +533,14 @@ public class PrayerBoneTask implements ScriptTask
 
 										while (isLess(i, options.size()))
 										{
-											if (isEqual(Inventory.getAll(new int[]
+											if (isNonZero(Inventory.contains(new int[]{ints[50]}) ? 1 : 0) && isEqual(Inventory.getAll(new int[]
 													{ints[50]}).get(ints[1]).getQuantity(), ints[2]) && isNonZero(options.get(i).getText().contains(strings[ints[57]]) ? 1 : 0))
 											{
 												Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), ints[2] != 0);
 												Time.sleepTicks(ints[3]);
 												"".length();
 											}
-											if (isEqual(Inventory.getAll(new int[]{ints[50]}).get(ints[1]).getQuantity(), ints[13]) && isNonZero(options.get(i).getText().contains(strings[ints[58]]) ? 1 : 0))
+											if (isNonZero(Inventory.contains(new int[]{ints[50]}) ? 1 : 0) && isEqual(Inventory.getAll(new int[]{ints[50]}).get(ints[1]).getQuantity(), ints[13]) && isNonZero(options.get(i).getText().contains(strings[ints[58]]) ? 1 : 0))
 											{
 												Mouse.click(options.get(i).getClickPoint().getX(), options.get(i).getClickPoint().getY(), ints[2] != 0);
 

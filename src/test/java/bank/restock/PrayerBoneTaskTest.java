@@ -41,6 +41,20 @@ class PrayerBoneTaskTest {
     }
 
     @Test
+    void atTheAltarWithoutADoorStillOffersTheBones() {
+        s.setLocation(new WorldPoint(2950, 3821, 0));
+        s.setWildyLevel(38);
+        s.setRunEnabled(true);
+        s.addInventory(995, 10000);
+        s.addInventory(21166, 1);
+        s.addInventory(536, 20);
+        s.addObject(411, "", new WorldPoint(2949, 3821, 0));
+
+        new PrayerBoneTask().getExitCode();
+        assertTrue(s.actions().get(0).startsWith("use item 536"), s.actions()::toString);
+    }
+
+    @Test
     void inTheWildernessWithOnlyNotedBonesWalksToTheAltarToUnnoteThem() {
         s.setLocation(new WorldPoint(3100, 3600, 0));
         s.setWildyLevel(5);
